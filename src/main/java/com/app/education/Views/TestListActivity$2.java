@@ -1,0 +1,78 @@
+package com.app.education.Views;
+
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.app.education.Adapter.L1Adapter;
+import com.app.education.Modals.L1;
+import com.app.education.Modals.Response;
+import com.app.education.R;
+import com.app.education.Retrofit.ApiClient;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+
+import tx.b_2;
+import tx.d_2;
+import tx.z_2;
+import yi.j_2;
+
+/**
+ * Callback for the L1 request. It holds the activity strongly, so a reply arriving after the
+ * screen closes still touches its views.
+ */
+class TestListActivity$2 implements d_2<String> {
+    public final TestListActivity owner;
+
+    @Override
+    public void onResponse(b_2<String> apiCall, z_2<String> apiResponse) {
+        // 8 is the value of View.GONE.
+        this.owner.progress_bar.setVisibility(8);
+        Response responseModal = ApiClient.getResponseModal(apiResponse.b);
+        // getResult() is dereferenced with no null check, so a reply without a result throws here.
+        zx.a_2.b.a("l2: %s", new Object[] { responseModal.getResult().getData() });
+        j_2 jsonParser = new j_2();
+        ArrayList<L1> arrayList = new ArrayList<>();
+        try {
+            // Data is a JSON array string whose elements each parse to one L1.
+            JSONArray jSONArray = new JSONArray(responseModal.getResult().getData());
+            for (int i = 0; i < jSONArray.length(); i++) {
+                arrayList.add(jsonParser.d(jSONArray.getString(i), L1.class));
+            }
+            // An empty array still creates an adapter, so no placeholder shows and the empty list
+            // stays cached.
+            this.owner.l1Adapter = new L1Adapter(arrayList, this.owner.context, new L1Adapter.OnL1ItemClicked() {
+                        @Override
+                        public void onItemClicked(String str, int i, TextView textView) {
+                            onLevel2Selected( str,  i,  textView);
+                        }
+                    }
+            );
+            this.owner.l1Adapter.autoskip = true;
+
+            this.owner.common_recyclerview.setAdapter(this.owner.l1Adapter);
+            this.owner.common_recyclerview.setVisibility(View.VISIBLE);
+        } catch (JSONException jSONException) {
+            jSONException.printStackTrace();
+        }
+    }
+
+    public TestListActivity$2(TestListActivity testListActivity) {
+        this.owner = testListActivity;
+    }
+
+    private void onLevel2Selected(String str, int i, TextView textView) {
+        this.owner.setUpL2List(str, i);
+    }
+    @Override
+    public void onFailure(b_2<String> apiCall, Throwable th) {
+        this.owner.progress_bar.setVisibility(View.GONE);
+        this.owner.common_recyclerview.setVisibility(View.GONE);
+        TestListActivity testListActivity = this.owner;
+        // A failed request shows a toast and no placeholder, unlike the deeper levels.
+        Toast.makeText(testListActivity, testListActivity.getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
+    }
+}

@@ -1,0 +1,85 @@
+package com.app.education.Views;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.app.education.Adapter.L2Adapter;
+import com.app.education.Modals.L2;
+import com.app.education.Modals.Response;
+import com.app.education.Retrofit.ApiClient;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+
+import tx.b_2;
+import tx.d_2;
+import tx.z_2;
+
+/**
+ * Callback for the L2 request. Each element of data is a positional array: [name, url, id].
+ */
+class TestListActivity$3 implements d_2<String> {
+    public final TestListActivity owner;
+
+    @Override
+    public void onResponse(b_2<String> apiCall, z_2<String> apiResponse) {
+        this.owner.progress_bar.setVisibility(8);
+        zx.a_2.b.a("l3: %s", new Object[] { apiResponse.b });
+        Response responseModal = ApiClient.getResponseModal(apiResponse.b);
+        ArrayList<L2> arrayList = new ArrayList<>();
+        try {
+            JSONArray jSONArray = new JSONArray(responseModal.getResult().getData());
+            for (int i = 0; i < jSONArray.length(); i++) {
+                L2 l2 = new L2();
+                // A non-array element, a missing index or a non-integer id throws JSONException
+                // and aborts the whole list.
+                JSONArray jSONArray2 = jSONArray.getJSONArray(i);
+                l2.setName(jSONArray2.getString(0));
+                l2.setUrl(jSONArray2.getString(1));
+                l2.setId(jSONArray2.getInt(2));
+                arrayList.add(l2);
+            }
+            // An empty list builds no adapter, so the next visit fetches again instead of caching
+            // emptiness.
+            if (arrayList.isEmpty()) {
+                this.owner.coming_soon.setVisibility(View.VISIBLE);
+                this.owner.common_recyclerview.setVisibility(View.GONE);
+                return;
+            }
+            this.owner.l2Adapter = new L2Adapter(arrayList, this.owner.context, new L2Adapter.OnL2ItemClicked() {
+
+                @Override
+                public void onItemClicked(String title, int id_l2,TextView textView) {
+                    onLevel3Selected(title,id_l2);
+                }
+            });
+
+            this.owner.common_recyclerview.setAdapter(this.owner.l2Adapter);
+            // autoskip is set after setAdapter. If the adapter reads it during the first bind, the
+            // order matters.
+            this.owner.l2Adapter.autoskip = true;
+            this.owner.common_recyclerview.setVisibility(View.VISIBLE);
+            this.owner.coming_soon.setVisibility(View.GONE);
+        } catch (JSONException jSONException) {
+            jSONException.printStackTrace();
+            this.owner.common_recyclerview.setVisibility(View.GONE);
+        }
+    }
+
+    public TestListActivity$3(TestListActivity testListActivity) {
+        this.owner = testListActivity;
+    }
+
+    private void onLevel3Selected( String title ,  int id_l2) {
+        this.owner.setUpL3List( title ,  id_l2);
+    }
+
+    @Override
+    public void onFailure(b_2<String> apiCall, Throwable th) {
+        this.owner.progress_bar.setVisibility(View.GONE);
+        this.owner.coming_soon.setVisibility(View.VISIBLE);
+        this.owner.common_recyclerview.setVisibility(View.GONE);
+    }
+}
