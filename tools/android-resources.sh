@@ -1,0 +1,29 @@
+#!/usr/bin/env bash
+# Unpacks the AARs that Maven copied to target/aar: their classes go to target/classes, and all
+# resources (the app's first) are compiled by aapt into R classes and target/resources.ap_.
+set -euo pipefail
+framework_res=${1:-/usr/share/android-framework-res/framework-res.apk}
+cd "$(dirname "$0")/.."
+out=target/aar-unpacked
+rm -rf "$out" target/generated-sources/r
+mkdir -p "$out" target/classes target/generated-sources/r
+res_args=()
+packages=()
+for aar in target/aar/*.aar; do
+    dir="$out/$(basename "$aar" .aar)"
+    unzip -q -o "$aar" -d "$dir"
+    for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
+        [ -f "$jar" ] && unzip -q -o "$jar" -x 'META-INF/*' -d target/classes
+    done
+    if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
+        # Debian's aapt does not take <id name="x"/> in values files.
+        find "$dir/res" -path '*/values*' -name '*.xml' \
+            -exec sed -i -E 's#<id name="([^"]+)"[[:space:]]*/>#<item type="id" name="\1"/>#g' {} +
+        res_args+=(-S "$dir/res")
+        packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)")
+    fi
+done
+extra=$(IFS=:; echo "${packages[*]}")
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
+    -A src/main/assets -I "$framework_res" -J target/generated-sources/r -F target/resources.ap_ \
+    --extra-packages "$extra"
