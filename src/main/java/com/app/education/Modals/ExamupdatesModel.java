@@ -1,0 +1,9 @@
+package com.app.education.Modals;
+
+import java.io.Serializable;
+
+/**
+ * An exam news item, passed to AboutExamActivity in the "exam_updates_list" extra.
+ */
+public class ExamupdatesModel implements Serializable {
+}

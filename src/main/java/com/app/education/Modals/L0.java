@@ -1,0 +1,9 @@
+package com.app.education.Modals;
+
+import java.io.Serializable;
+
+/**
+ * Entry of the first level of the exam tree, carried inside {@link Data}.
+ */
+public class L0 implements Serializable {
+}

@@ -1,0 +1,7 @@
+package com.app.education.Modals;
+
+/**
+ * A language the user can choose in LanguageActivity.
+ */
+public class LanguageModal {
+}

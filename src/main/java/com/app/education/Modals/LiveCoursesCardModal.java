@@ -1,0 +1,7 @@
+package com.app.education.Modals;
+
+/**
+ * A live course card with the user's progress in it.
+ */
+public class LiveCoursesCardModal {
+}

@@ -1,0 +1,23 @@
+package com.app.education.Modals;
+
+/**
+ * Body of the Login request, serialised with Gson: {"username","password","country_code"}.
+ */
+public class LoginParameter {
+
+    private String username;
+    private String password;
+    private String country_code;
+
+    public void setUsername(String username) {
+        this.username = username;
+    }
+
+    public void setPassword(String password) {
+        this.password = password;
+    }
+
+    public void setCountry_code(String country_code) {
+        this.country_code = country_code;
+    }
+}

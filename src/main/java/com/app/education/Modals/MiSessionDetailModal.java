@@ -1,0 +1,7 @@
+package com.app.education.Modals;
+
+/**
+ * A mock interview session of the session list.
+ */
+public class MiSessionDetailModal {
+}

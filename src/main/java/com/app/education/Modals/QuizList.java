@@ -1,0 +1,7 @@
+package com.app.education.Modals;
+
+/**
+ * A quiz of the quiz list.
+ */
+public class QuizList {
+}

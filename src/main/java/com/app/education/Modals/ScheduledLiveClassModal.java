@@ -1,0 +1,7 @@
+package com.app.education.Modals;
+
+/**
+ * A scheduled live class of the user's schedule.
+ */
+public class ScheduledLiveClassModal {
+}

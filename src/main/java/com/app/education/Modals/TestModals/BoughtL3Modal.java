@@ -1,0 +1,7 @@
+package com.app.education.Modals.TestModals;
+
+/**
+ * A bought test package (L3 level) of the user's packages.
+ */
+public class BoughtL3Modal {
+}

@@ -1,0 +1,22 @@
+package com.app.education.Modals.TestModals;
+
+/**
+ * A course of interest the user can pick in the profile form.
+ */
+public class InterestModal {
+
+    private String id;
+    private String name;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}
