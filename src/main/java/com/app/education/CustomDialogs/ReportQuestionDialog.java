@@ -110,7 +110,7 @@ public class ReportQuestionDialog {
 
         // The body is sent as raw JSON text, not form fields, so the keys above must match what
         // the endpoint reads.
-        retrofit_ins.ReportQuestion(RequestBody.create(MediaType.c("application/json"), params.toString())).enqueue(new Callback<String>()
+        retrofit_ins.ReportQuestion(RequestBody.create(MediaType.parse("application/json"), params.toString())).enqueue(new Callback<String>()
         {
             @Override
             public void onResponse(Call<String> apiCall, retrofit2.Response<String> response)
