@@ -7,7 +7,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -44,25 +43,20 @@ public class AppStart {
     /** Launches the LAUNCHER activity and follows the activities it starts; returns the last. */
     public static Activity launch() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
+        Device.networkUp();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Activity activity = null;
         while (intent != null) {
             Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             activity = Robolectric.buildActivity(cls, intent).setup().get();
-            settle(2000);
-            intent = shadowOf(activity).getNextStartedActivity();
+            Device.settle(2000);
+            intent = null;
+            for (Intent next = shadowOf(activity).getNextStartedActivity(); next != null;
+                    next = shadowOf(activity).getNextStartedActivity()) {
+                intent = next;
+            }
         }
         return activity;
-    }
-
-    /** Runs the main looper for a while, so that posted work and network callbacks complete. */
-    public static void settle(long millis) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void printTexts(View view, String indent) {
