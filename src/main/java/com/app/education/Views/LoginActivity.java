@@ -214,8 +214,8 @@ public class LoginActivity extends EdugorillaAppCompatActivity {
             GoogleSignInAccount acct = result.A;
             loginFromGoogle(acct);
         } else {
-            zx.a_2.b.a("Google response: %s  %s", result.z.A, result.z.z);
-            if (result.z.z == 10) {
+            zx.a_2.b.a("Google response: %s  %s", result.z.getStatusMessage(), result.z.getStatusCode());
+            if (result.z.getStatusCode() == 10) {
                 final CustomAlertDialog dialog = new CustomAlertDialog(context);
                 dialog.setBody(getString(R.string.google_signin_is_not_available_now));
                 dialog.setButton3(getString(R.string.text_ok), v -> dialog.dismiss());

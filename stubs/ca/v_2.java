@@ -1,0 +1,30 @@
+// Stand-in for Facebook's FacebookSdk (ca.v_2): the app id and app-event settings login and Graph requests use.
+package ca;
+
+/** FacebookSdk settings. */
+public final class v_2 {
+    private static volatile String applicationId;
+    private static volatile boolean autoLogAppEventsEnabled;
+
+    private v_2() {
+    }
+
+    /** setApplicationId. */
+    public static void p(String id) {
+        applicationId = id;
+    }
+
+    /** setAutoLogAppEventsEnabled. */
+    public static void o(boolean enabled) {
+        autoLogAppEventsEnabled = enabled;
+    }
+
+    /** Null until set. */
+    public static String getApplicationId() {
+        return applicationId;
+    }
+
+    public static boolean getAutoLogAppEventsEnabled() {
+        return autoLogAppEventsEnabled;
+    }
+}
