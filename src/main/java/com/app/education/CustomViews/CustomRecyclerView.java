@@ -1,0 +1,18 @@
+package com.app.education.CustomViews;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/** The app's RecyclerView, as its layouts name it. */
+public class CustomRecyclerView extends RecyclerView {
+
+    public CustomRecyclerView(Context context) {
+        super(context);
+    }
+
+    public CustomRecyclerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

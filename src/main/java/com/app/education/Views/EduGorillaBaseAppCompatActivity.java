@@ -1,0 +1,17 @@
+package com.app.education.Views;
+
+import android.content.Context;
+
+import com.app.education.Helpers.LocaleHelper;
+
+/**
+ * Base of the app's screens: an AppCompatActivity whose resources use the language chosen in
+ * the app (see {@link LocaleHelper}).
+ */
+public class EduGorillaBaseAppCompatActivity extends h.c_2 {
+
+    @Override
+    protected void attachBaseContext(Context newBase) {
+        super.attachBaseContext(LocaleHelper.onAttach(newBase));
+    }
+}
