@@ -15,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * The legacy "EGDatabase" file is moved into EduGorillaDatabase and then deleted: first a file
@@ -23,8 +22,6 @@ import org.robolectric.annotation.Config;
  * migrates to version 7.
  */
 @RunWith(RobolectricTestRunner.class)
-// The plain Application stands in for AppController, which does not compile on this branch yet.
-@Config(application = android.app.Application.class)
 public class LegacyTransferTest {
 
     @Test
