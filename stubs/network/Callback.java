@@ -1,0 +1,11 @@
+// Stand-in for Retrofit's Callback under the name network.Callback: told the outcome of a network.ApiCall.
+package network;
+
+/** Callback of {@link ApiCall#enqueue(Callback)}. */
+public interface Callback<T> {
+    /** An HTTP response came, successful or not. */
+    void onResponse(ApiCall<T> call, ApiResponse<T> response);
+
+    /** The request failed, or its body could not be converted. */
+    void onFailure(ApiCall<T> call, Throwable t);
+}
