@@ -96,7 +96,7 @@ public final class ItemClickListener implements android.view.View.OnClickListene
                 return;
             }
             case 11: {
-                AddPaymentMethodListAdapter.a((AddPaymentMethodListAdapter)this.first, (RecyclerView.f0_2)this.second, view);
+                AddPaymentMethodListAdapter.a((AddPaymentMethodListAdapter)this.first, (RecyclerView.ViewHolder)this.second, view);
                 return;
             }
             case 12: {

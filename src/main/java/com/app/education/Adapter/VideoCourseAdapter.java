@@ -212,7 +212,7 @@ public class VideoCourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         Glide.with(this.context)
                 .load(thumbnail_url)
-                .V(new RequestListener<Drawable>() {
+                .listener(new RequestListener<Drawable>() {
                     // Both outcomes hide the row spinner. Returning false lets Glide go on to set
                     // the image or its error drawable itself.
                     @Override
@@ -644,7 +644,7 @@ public class VideoCourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         Glide.with(this.context)
                 .load(videoModal.getThumbnailUrl())
-                .V(new RequestListener<Drawable>() {
+                .listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         holder.iv_progress.setVisibility(View.GONE);

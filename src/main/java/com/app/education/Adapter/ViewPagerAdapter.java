@@ -47,7 +47,7 @@ public final class ViewPagerAdapter extends PagerAdapter {
 
         // The image URL is the base URL followed by the item's image_url, so image_url must be a
         // path relative to that base.
-        com.bumptech.glide.Glide.with(context).load(CommonMethods.getBaseUrl() + slider_data.getImage_url()).q().into(binding.imageView);
+        com.bumptech.glide.Glide.with(context).load(CommonMethods.getBaseUrl() + slider_data.getImage_url()).centerCrop().into(binding.imageView);
 
         // Selector 4 on SettingsClickListener routes taps back to handleSliderClick.
         binding.getRoot().setOnClickListener(new SettingsClickListener(slider_data, this, 4));

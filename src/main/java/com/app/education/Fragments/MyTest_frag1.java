@@ -34,7 +34,7 @@ public class MyTest_frag1 extends Fragment {
 
     private L4Adapter l4;
     private int id;
-    @BindView
+    @BindView(R.id.tv_coming_soon)
     public TextView coming_soon;
     public ArrayList<L4> data;
     private RecyclerView recyclerView;

@@ -41,9 +41,9 @@ import preferences.AppPreferences;
  */
 public class PastClassesFragment extends Fragment {
 
-    @BindView public RecyclerView rv_past_classes;
-    @BindView public LinearLayout no_classes_today_card;
-    @BindView public TextView tv_no_past_classes;
+    @BindView(R.id.rv_past_classes) public RecyclerView rv_past_classes;
+    @BindView(R.id.no_classes_today_card) public LinearLayout no_classes_today_card;
+    @BindView(R.id.tv_no_past_classes) public TextView tv_no_past_classes;
     private UpcomingEventsAdapter upcoming_events_adapter;
     public ArrayList<ArrayList<UpcomingEventsModal>> download_optimized_past_classes_list = new ArrayList<>();
     public JSONArray pdf_info=new JSONArray();

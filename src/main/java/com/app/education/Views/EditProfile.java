@@ -453,7 +453,7 @@ public class EditProfile extends EduGorillaBaseAppCompatActivity {
         }
 
         if (ccp != null) {
-            ccp.setEditText_registeredCarrierNumber(et_mobile_number);
+            ccp.registerCarrierNumberEditText(et_mobile_number);
 
         }
         save_password.setOnClickListener(view -> handleAddMobileClick(et_mobile_number, ccp, save_password, view));
@@ -1691,7 +1691,7 @@ public class EditProfile extends EduGorillaBaseAppCompatActivity {
     private void handleAddMobileClick(EditText et_mobile_number, CountryCodePicker ccp, Button save_password, View view) {
         if (androidx.viewpager.widget.b_2.e(et_mobile_number)) {
             Toast.makeText(EditProfile.this, getString(R.string.mobile_number_missing), Toast.LENGTH_SHORT).show();
-        } else if (ccp.f()) {
+        } else if (ccp.isValidFullNumber()) {
             sign_up_modal = new SignUpModal();
             if (ccp.getSelectedCountryCode().equals("91")) {
                 sign_up_modal.setPhone(et_mobile_number.getText().toString());

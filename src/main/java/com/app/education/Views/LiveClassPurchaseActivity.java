@@ -267,7 +267,7 @@ public class LiveClassPurchaseActivity extends EduGorillaBaseAppCompatActivity {
                         // The image path is relative, so it is prefixed with the base URL. The
                         // demo image at index 10 is loaded without that prefix.
                         Glide.with(getApplicationContext()).load(CommonMethods.getBaseUrl() + live_class_course_details.getString(4))
-                                .f0(Glide.with(getApplicationContext()).load(R.drawable.placeholder))
+                                .thumbnail(Glide.with(getApplicationContext()).load(R.drawable.placeholder))
                                 .into(course_image);
                         JSONObject live_class_subjects_json = new JSONObject(String.valueOf(live_class_course_details.getString(2)));
                         JSONObject subjects_json = live_class_subjects_json.getJSONObject("subjects");
@@ -336,7 +336,7 @@ public class LiveClassPurchaseActivity extends EduGorillaBaseAppCompatActivity {
                             String demo_video_title = demo_title.getString(0);
                             tv_demo_title.setText(demo_video_title);
                             Glide.with(getApplicationContext()).load(live_class_course_details.getString(10))
-                                    .f0(Glide.with(getApplicationContext()).load(R.drawable.placeholder))
+                                    .thumbnail(Glide.with(getApplicationContext()).load(R.drawable.placeholder))
                                     .into(iv_course_demo_image);
                             view_demo.setOnClickListener(view -> {
                                 if (!is_clicked) {

@@ -541,7 +541,7 @@ public class LoginActivity extends EdugorillaAppCompatActivity {
                 Toast.makeText(context, getString(R.string.enter_password), Toast.LENGTH_SHORT).show();
             } else {
                 if (!isValidEmail(email.getText().toString().trim())) {
-                    ccp.setEditText_registeredCarrierNumber(email);
+                    ccp.registerCarrierNumberEditText(email);
                     if (is_international_app) {
                         text_email = email.getText().toString().trim();
                         country_code = ccp.getSelectedCountryCode();

@@ -11,7 +11,7 @@ import com.suke.widget.SwitchButton;
  * One object implements four callback roles, each casting the target to a different class; only
  * the role matching the target may be registered.
  */
-public final class SelectionListener implements CountryCodePicker.h_2, L1Adapter.OnL1ItemClicked, SwitchButton.OnCheckedChangeListener, OnFailureListener {
+public final class SelectionListener implements CountryCodePicker.OnCountryChangeListener, L1Adapter.OnL1ItemClicked, SwitchButton.OnCheckedChangeListener, OnFailureListener {
     public final Object target;
 
     public SelectionListener(Object obj) {
@@ -21,7 +21,7 @@ public final class SelectionListener implements CountryCodePicker.h_2, L1Adapter
     /**
      * Country selection callback; the target must be the sign-up inner class.
      */
-    public void a() {
+    public void onCountrySelected() {
         SignUpActivity$20.onCountrySelected((SignUpActivity$20) this.target);
     }
 
