@@ -1,12 +1,19 @@
-// Stand-in for appcompat's VectorEnabledTintResources flag (g1_2.a): vectors from resources allowed.
+// Stand-in for appcompat's obfuscated VectorEnabledTintResources (androidx.appcompat.widget.g1_2): its "vectors from resources" switch.
 package androidx.appcompat.widget;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 /**
- * Holds the flag that lets vector drawables be loaded from resources on older platforms.
+ * The app turns the switch on at start by writing {@code a = true}; that first write loads this
+ * class, which turns on the real switch.
  */
 public final class g1_2 {
-    /** Whether vector drawables may be read from resources. */
+    /** Whether vector drawables may be loaded from resources on old platforms. */
     public static boolean a;
+
+    static {
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
+    }
 
     private g1_2() {
     }
