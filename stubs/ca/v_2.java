@@ -3,6 +3,10 @@ package ca;
 
 /** FacebookSdk settings. */
 public final class v_2 {
+    /** The instance. */
+    public static final v_2 a = new v_2();
+    /** A feature flag that FeatureManager callbacks turn on. */
+    public static volatile boolean m;
     private static volatile String applicationId;
     private static volatile boolean autoLogAppEventsEnabled;
 

@@ -25,6 +25,8 @@ public class FirebaseMessaging {
         return thread;
     });
     private static FirebaseMessaging instance;
+    /** The token store. */
+    public static final a_2 n = new a_2(PREFS);
 
     private final f_2 app;
 
@@ -47,8 +49,13 @@ public class FirebaseMessaging {
         return source.getTask();
     }
 
+    /** blockingGetToken: the token, on the calling thread. */
+    public String a() {
+        return token();
+    }
+
     private synchronized String token() {
-        SharedPreferences prefs = app.getApplicationContext().getSharedPreferences(PREFS, 0);
+        SharedPreferences prefs = app.getApplicationContext().getSharedPreferences(n.preferencesName, 0);
         String token = prefs.getString(KEY_TOKEN, null);
         if (token == null) {
             token = UUID.randomUUID().toString().replace("-", "") + ":" + UUID.randomUUID().toString().replace("-", "");

@@ -1,0 +1,7 @@
+package app.core2;
+
+/**
+ * Listener handed to AppUpdateManager's constructor, which does not keep it.
+ */
+public final class HappyReactionListener {
+}

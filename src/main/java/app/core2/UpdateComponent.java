@@ -1,0 +1,7 @@
+package app.core2;
+
+/**
+ * Component held in EditorUtils.component.
+ */
+public final class UpdateComponent {
+}

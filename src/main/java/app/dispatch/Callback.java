@@ -1,0 +1,8 @@
+package app.dispatch;
+
+/**
+ * An action that CallbackList runs.
+ */
+public interface Callback {
+    void invoke();
+}

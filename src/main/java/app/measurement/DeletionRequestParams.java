@@ -1,0 +1,7 @@
+package app.measurement;
+
+/**
+ * Which measurement registrations to delete.
+ */
+public final class DeletionRequestParams {
+}

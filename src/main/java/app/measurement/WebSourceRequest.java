@@ -1,0 +1,7 @@
+package app.measurement;
+
+/**
+ * A web attribution source to register.
+ */
+public final class WebSourceRequest {
+}

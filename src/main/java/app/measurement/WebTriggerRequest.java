@@ -1,0 +1,7 @@
+package app.measurement;
+
+/**
+ * A web attribution trigger to register.
+ */
+public final class WebTriggerRequest {
+}

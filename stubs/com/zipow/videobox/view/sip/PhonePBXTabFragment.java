@@ -1,0 +1,15 @@
+// Stand-in for the Zoom client's phone (PBX) tab, which is not part of the build.
+package com.zipow.videobox.view.sip;
+
+import us.zoom.proguard.wj0;
+
+/** Phone tab. */
+public final class PhonePBXTabFragment {
+    /** Handles a UI event of the tab; with no such screen there is nothing to act on. */
+    public static void m(PhonePBXTabFragment fragment, wj0 event) {
+    }
+
+    /** Reacts to a dialog being shown; nothing to act on. */
+    public static void c5() {
+    }
+}

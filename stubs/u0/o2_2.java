@@ -1,0 +1,7 @@
+// Stand-in for Compose's ScopeUpdateScope (u0.o2_2).
+package u0;
+
+/** Where a composable registers how to restart itself. */
+public interface o2_2 {
+    void a(gr.p_2 block);
+}
