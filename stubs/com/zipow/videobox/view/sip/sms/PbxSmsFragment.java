@@ -1,0 +1,11 @@
+// Stand-in for the Zoom client's PbxSmsFragment: the SMS screen, which is not part of the build.
+package com.zipow.videobox.view.sip.sms;
+
+import us.zoom.proguard.wj0;
+
+/** The SMS screen. */
+public final class PbxSmsFragment {
+    /** A UI callback; with no such screen there is nothing to act on. */
+    public static void i(PbxSmsFragment fragment, wj0 event) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for ExoPlayer's DeviceInfo (player.DeviceInfo).
+package player;
+
+/** The playback device. */
+public final class DeviceInfo {
+}
