@@ -35,7 +35,7 @@ import java.util.Map;
 public final class BackendServer {
     /** The session header: sent by login, sent back by the app on every request. */
     static final String LOGIN_HEADER = "X-Device-Logged-In-Auth";
-    private static final String SEED = "stubs/backend/seed.json";
+    static final String SEED = "stubs/backend/seed.json";
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
     private static HttpServer server;
@@ -103,7 +103,8 @@ public final class BackendServer {
             case "POST /api/v1/user/coi":
                 break;
             default:
-                return new Reply(404, false, 404, "Not found", null, null);
+                Reply exams = ExamEndpoints.route(route, exchange, store);
+                return exams != null ? exams : new Reply(404, false, 404, "Not found", null, null);
         }
         Store.User user = store.session(exchange.getRequestHeaders().getFirst(LOGIN_HEADER));
         if (user == null) {
@@ -241,7 +242,7 @@ public final class BackendServer {
     }
 
     /** One reply: the HTTP status, the envelope's fields and extra headers. */
-    private static final class Reply {
+    static final class Reply {
         final int http;
         final boolean status;
         final int code;
