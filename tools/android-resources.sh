@@ -14,6 +14,10 @@ for aar in target/aar/*.aar; do
     unzip -q -o "$aar" -d "$dir"
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
         [ -f "$jar" ] && unzip -q -o "$jar" -x 'META-INF/*' -d target/classes
+        # Kotlin finds a library's top-level functions through its META-INF/*.kotlin_module.
+        if [ -f "$jar" ] && unzip -l "$jar" 'META-INF/*.kotlin_module' >/dev/null 2>&1; then
+            unzip -q -o "$jar" 'META-INF/*.kotlin_module' -d target/classes
+        fi
     done
     if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
         # Debian's aapt does not take <id name="x"/> in values files.

@@ -13,9 +13,9 @@ import java.util.List;
 import java.util.UUID;
 
 /**
- * Keeps the current meeting and tells the registered listeners about each status change on the
- * main thread: a join or start goes CONNECTING then INMEETING, a leave goes DISCONNECTING, leave
- * complete, then IDLE. There is no Zoom server: any meeting number of digits can be joined, and
+ * Keeps the current meeting and tells the registered listeners (and the meeting event bus) about
+ * each status change on the main thread: a join or start goes CONNECTING then INMEETING, a leave
+ * goes DISCONNECTING, leave complete, then IDLE. There is no Zoom server: any meeting number of digits can be joined, and
  * the user is alone in it (host when started with a ZAK token).
  */
 public class MeetingService {
@@ -113,6 +113,7 @@ public class MeetingService {
 
     private void setStatus(MeetingStatus newStatus) {
         status = newStatus;
+        inMeetingService.joinEvent(meetingNumber, newStatus);
         ZoomSDK.mainHandler.post(() -> {
             for (MeetingServiceListener listener : new ArrayList<>(listeners)) {
                 listener.onMeetingStatusChanged(newStatus, 0, 0);

@@ -26,7 +26,7 @@ public final class UnityBridge implements hf.b2_2 {
         // Bits of defaultsMask select default values for the optional arguments.
         configId = (defaultsMask & 4) != 0 ? 0 : configId;
         hasAlpha = (defaultsMask & 8) != 0 ? true : hasAlpha;
-        o1.r_2 rgbSpace = (defaultsMask & 16) != 0 ? o1.e_2.d : null;
+        o1.r_2 rgbSpace = (defaultsMask & 16) != 0 ? o1.e_2.d : (o1.r_2) colorSpace;
         Bitmap.Config config = n1.e_2.b(configId);
         Bitmap bitmap;
         // Color space support needs API 26; older versions ignore rgbSpace and set alpha
