@@ -58,4 +58,9 @@ public final class CommonUtils {
         // recognised color.
         button.setTextColor(Color.parseColor(sn.a_2.g(buttonColor)));
     }
+
+    /** Colours the button's text with the colour stored under key; as setButtonColor. */
+    public static void applyTextColor(String key, Button button) {
+        setButtonColor(key, button);
+    }
 }

@@ -418,4 +418,26 @@ public class PastClassesGroupAdapter extends RecyclerView.Adapter<PastClassesGro
             ButterKnife.bind(this, itemView);
         }
     }
+
+    // Static entry points of the shared click listeners; each hands on to the handler above.
+
+    /** A row tap, which does nothing. */
+    public static void handleEmptyClick(View view) {
+    }
+
+    /** A row tap, which does nothing. */
+    public static void handleNoOpClick(View view) {
+    }
+
+    public static void startDownload(PastClassesGroupAdapter adapter, UpcomingEventsModal modal, PastClassesGroupAdapterViewHolder holder, View view) {
+        adapter.startDownloadInternal(modal, holder, view);
+    }
+
+    public static void openPdfList(PastClassesGroupAdapter adapter, UpcomingEventsModal modal, View view) {
+        adapter.showPdfList(modal, view);
+    }
+
+    public static void resetDownload(PastClassesGroupAdapter adapter, PastClassesGroupAdapterViewHolder holder, UpcomingEventsModal modal, View view) {
+        adapter.resetDownloadInternal(holder, modal, view);
+    }
 }

@@ -42,7 +42,7 @@ public final class SettingsClickListener implements View.OnClickListener {
         case 2:  UpcomingEventsAdapter.onEventClick         ((UpcomingEventsAdapter) first, (UpcomingEventsModal) second, v);    break;
         case 3:  VideoCourseAdapter.onCourseClick             ((VideoCourseAdapter) first, (VideoCourseModal) second, v);          break;
         // This mode takes the modal first and the adapter second.
-        case 4:  ViewPagerAdapter.onSliderClick      ((SliderModal) first, (ViewPagerAdapter) second, v);                   break;
+        case 4:  ViewPagerAdapter.handleSliderClick  ((SliderModal) first, (ViewPagerAdapter) second, v);                   break;
         case 5:  PlayStoreRatingDialog.openStoreOnClick    ((PlayStoreRatingDialog) first, (Dialog) second, v);   break;
         case 6:  SettingRingtoneConfigFragment.HeaderHolder.a ((SettingRingtoneConfigFragment.HeaderHolder) first, (us.zoom.uicommon.widget.recyclerview.a_2.d_2) second, v);                                      break;
         case 7:  com.zipow.videobox.view.sip.videoeffects.a_2.c    ((com.zipow.videobox.view.sip.videoeffects.a_2) first, (com.zipow.videobox.sip.server.c_2) second, v);                                          break;

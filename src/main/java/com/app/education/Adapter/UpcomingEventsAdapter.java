@@ -985,4 +985,80 @@ For upcoming event card view holder
         DownloadEngineService.getAbsolutePathsAndSaveVideoInfo(context, download_optimized_upcoming_event_modal_list, single_modal.getScheduleId(), holder, null, null);
     }
 
+    // Static entry points of the shared click listeners; each hands on to the handler above.
+
+    public static void ignorePastClick(View view) {
+        ignorePastClickAction(view);
+    }
+
+    public static void ignoreClick(View view) {
+        ignoreClickAction(view);
+    }
+
+    /** The event card's own tap, which does nothing. */
+    public static void onViewClick(View view) {
+    }
+
+    public static void openYouTubeFromEventCard(UpcomingEventsAdapter adapter, UpcomingEventsModal modal, View view) {
+        adapter.openYouTubeFromEventCardAction(modal, view);
+    }
+
+    public static void openPurchaseScreen(UpcomingEventsAdapter adapter, UpcomingEventsModal modal, View view) {
+        adapter.openPurchaseScreenAction(modal, view);
+    }
+
+    public static void toggleGroupVisibility(PastClassGroupViewHolder holder, View view) {
+        toggleGroupVisibilityAction(holder, view);
+    }
+
+    public static void resetDownloadStatus(UpcomingEventsAdapter adapter, PastClassCardViewHolder holder, UpcomingEventsModal modal, View view) {
+        adapter.resetDownloadStatusAction(holder, modal, view);
+    }
+
+    public static void downloadVideo(UpcomingEventsAdapter adapter, UpcomingEventsModal modal, PastClassCardViewHolder holder, View view) {
+        adapter.downloadVideoAction(modal, holder, view);
+    }
+
+    /** The delete icon of a past class card. */
+    public static void onPastClassClick(UpcomingEventsAdapter adapter, UpcomingEventsModal modal, PastClassCardViewHolder holder, String fileName, View view) {
+        adapter.onDeleteClickedAction(modal, holder, fileName, view);
+    }
+
+    public static void onLiveHomeClick(UpcomingEventsAdapter adapter, int position, UpcomingEventsModal modal, View view) {
+        adapter.onLiveHomeClickAction(position, modal, view);
+    }
+
+    /** The event card of a class that is live: joins the meeting. */
+    public static void onEventClick(UpcomingEventsAdapter adapter, UpcomingEventsModal modal, View view) {
+        adapter.startZoomFromCardAction(modal, view);
+    }
+
+    public static void showEventLiveToast(UpcomingEventsAdapter adapter, UpcomingEventsModal modal, View view) {
+        adapter.showEventLiveToastAction(modal, view);
+    }
+
+    public static void dismissDeleteDialog(CustomAlertDialog customAlertDialog, View view) {
+        dismissDeleteDialogAction(customAlertDialog, view);
+    }
+
+    /** Yes of the delete dialog. */
+    public static void onEventDialogClick(UpcomingEventsAdapter adapter, UpcomingEventsModal modal, String fileName, int position, CustomAlertDialog customAlertDialog, View view) {
+        adapter.onDeleteConfirmedAction(modal, fileName, position, customAlertDialog, view);
+    }
+
+    public static void openPdfList(UpcomingEventsAdapter adapter, UpcomingEventsModal modal, View view) {
+        adapter.openPdfListAction(modal, view);
+    }
+
+    public static void startZoomFromClass(UpcomingEventsAdapter adapter, UpcomingEventsModal modal, View view) {
+        adapter.startZoomFromClassAction(modal, view);
+    }
+
+    public static void startOfflineVideo(UpcomingEventsAdapter adapter, UpcomingEventsModal modal, View view) {
+        adapter.startOfflineVideoAction(modal, view);
+    }
+
+    public static void openYouTubeStream(UpcomingEventsAdapter adapter, UpcomingEventsModal modal, View view) {
+        adapter.openYouTubeStreamAction(modal, view);
+    }
 }

@@ -744,4 +744,48 @@ public class VideoCourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             this.iv_progress = (ProgressBar) view.findViewById(R.id.iv_progress);
         }
     }
+
+    // Static entry points of the shared click listeners; each hands on to the handler above.
+
+    public static void addVideoToCartAndContinue(VideoCourseAdapter adapter, EduGorillaDatabase db, VideoCourseModal videoModal, CustomAlertDialog dialog, Intent intent, View view) {
+        adapter.addVideoToCartAndContinue(db, videoModal, dialog, intent, view);
+    }
+
+    public static void deleteDownloadedVideo(VideoCourseAdapter adapter, VideoCourseLayoutViewHolder holder, VideoCourseModal videoModal, View view) {
+        adapter.deleteDownloadedVideo(holder, videoModal, view);
+    }
+
+    public static void downloadVideo(VideoCourseAdapter adapter, VideoCourseLayoutViewHolder holder, View view) {
+        adapter.downloadVideo(holder, view);
+    }
+
+    public static void onAlertDialogClick(CustomAlertDialog dialog, View view) {
+        dismissDialog(dialog, view);
+    }
+
+    /** The card of a video not bought: puts its course in the cart. */
+    public static void onCourseClick(VideoCourseAdapter adapter, VideoCourseModal videoModal, View view) {
+        adapter.onPurchaseClicked(videoModal, view);
+    }
+
+    public static void onViewClick(View view) {
+        doNothing(view);
+    }
+
+    public static void openPdfList(VideoCourseAdapter adapter, ArrayList videoPdfList, VideoCourseModal videoModal, View view) {
+        adapter.openPdfList(videoPdfList, videoModal, view);
+    }
+
+    /** The PDF icon of the dialog layout. */
+    public static void onCourseListClick(VideoCourseAdapter adapter, ArrayList videoPdfList, VideoCourseModal videoModal, View view) {
+        adapter.openPdfListInDialog(videoPdfList, videoModal, view);
+    }
+
+    public static void deleteVideoAndRefresh(VideoCourseAdapter adapter, VideoCourseModal videoModal, String videoFileUri, int position, CustomAlertDialog dialog, View view) {
+        adapter.deleteVideoAndRefresh(videoModal, videoFileUri, position, dialog, view);
+    }
+
+    public static void showDeleteDialog(VideoCourseAdapter adapter, VideoCourseModal videoModal, int position, String videoFileUri, View view) {
+        adapter.showDeleteDialog(videoModal, position, videoFileUri, view);
+    }
 }

@@ -47,4 +47,9 @@ public final class ViewHelpers {
         }
         return "null";
     }
+
+    /** Colours target's text with the colour stored under key; as setColorFromName. */
+    public static void applyTextColor(String key, TextView target) {
+        setColorFromName(key, target);
+    }
 }

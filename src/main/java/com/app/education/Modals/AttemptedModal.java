@@ -40,4 +40,28 @@ public class AttemptedModal {
     public void setDate(String date) {
         this.date = date;
     }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public int getQuestion() {
+        return question;
+    }
+
+    public int getMarks() {
+        return marks;
+    }
+
+    public int getMinutes() {
+        return minutes;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public String getDate() {
+        return date;
+    }
 }

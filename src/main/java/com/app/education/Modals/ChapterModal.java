@@ -47,4 +47,32 @@ public class ChapterModal implements Serializable {
         this.isCurrent = isCurrent;
         this.videoUrl = videoUrl;
     }
+
+    public String getChapterName() {
+        return chapterName;
+    }
+
+    public String getChapterDescription() {
+        return chapterDescription;
+    }
+
+    public String getStartTime() {
+        return startTime;
+    }
+
+    public String getYoutubeStreamLink() {
+        return youtubeStreamLink;
+    }
+
+    public boolean isCompleted() {
+        return isCompleted;
+    }
+
+    public boolean isCurrent() {
+        return isCurrent;
+    }
+
+    public String getVideoUrl() {
+        return videoUrl;
+    }
 }

@@ -14,4 +14,16 @@ public class EbookSubSectionModal {
         this.folderName = folderName;
         this.totalEbooks = totalEbooks;
     }
+
+    public int getFolderId() {
+        return folderId;
+    }
+
+    public String getFolderName() {
+        return folderName;
+    }
+
+    public int getTotalEbooks() {
+        return totalEbooks;
+    }
 }

@@ -7,7 +7,12 @@ import java.util.ArrayList;
  */
 public class L4 {
 
+    private String name;
     private ArrayList<Object> l5;
+
+    public String getName() {
+        return name;
+    }
 
     public ArrayList<Object> getL5() {
         return l5;

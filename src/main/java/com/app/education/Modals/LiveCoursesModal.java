@@ -63,4 +63,8 @@ public class LiveCoursesModal implements Serializable {
     public ArrayList<LiveCourseSubjectModal> getLiveClassModalList() {
         return liveClassModalList;
     }
+
+    public boolean isPurchased() {
+        return isPurchased;
+    }
 }

@@ -1,7 +1,23 @@
 package com.app.education.Modals;
 
 /**
- * Room row: a live course that has downloaded classes, listed by LiveCoursesOffline.
+ * A live course that has downloaded recordings, as the local database returns it for the
+ * offline course list.
  */
 public class OfflineLiveCourseModal {
+    private final int lcCourseId;
+    private final String lcCourseName;
+
+    public OfflineLiveCourseModal(int lcCourseId, String lcCourseName) {
+        this.lcCourseId = lcCourseId;
+        this.lcCourseName = lcCourseName;
+    }
+
+    public int getLcCourseId() {
+        return lcCourseId;
+    }
+
+    public String getLcCourseName() {
+        return lcCourseName;
+    }
 }

@@ -15,4 +15,12 @@ public class SearchItems {
     public void setUrl(String url) {
         this.url = url;
     }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getUrl() {
+        return url;
+    }
 }

@@ -17,4 +17,12 @@ public class BuyPackageChildModal {
     public void setSubChild(ArrayList<String> subChild) {
         this.subChild = subChild;
     }
+
+    public String getName() {
+        return name;
+    }
+
+    public ArrayList<String> getSubChild() {
+        return subChild;
+    }
 }

@@ -30,4 +30,8 @@ public class BuyPackageParentModal {
     public void setBuyPackageChildModalArrayList(ArrayList<BuyPackageChildModal> buyPackageChildModalArrayList) {
         this.buyPackageChildModalArrayList = buyPackageChildModalArrayList;
     }
+
+    public ArrayList<BuyPackageChildModal> getBuyPackageChildModalArrayList() {
+        return buyPackageChildModalArrayList;
+    }
 }

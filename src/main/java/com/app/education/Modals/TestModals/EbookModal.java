@@ -28,4 +28,28 @@ public class EbookModal {
     public String getThumbnailUrl() {
         return thumbnailUrl;
     }
+
+    public String getEbookId() {
+        return ebookId;
+    }
+
+    public String getEbookName() {
+        return ebookName;
+    }
+
+    public int getEbookCourseId() {
+        return ebookCourseId;
+    }
+
+    public String getEbookCourseName() {
+        return ebookCourseName;
+    }
+
+    public boolean isFree() {
+        return free;
+    }
+
+    public boolean isPurchased() {
+        return purchased;
+    }
 }

@@ -29,4 +29,12 @@ public class LiveCourseSubjectModal implements Serializable {
     public ArrayList<Object> getChapterDetails() {
         return chapterDetails;
     }
+
+    public boolean isExpanded() {
+        return expanded;
+    }
+
+    public void setExpanded(boolean expanded) {
+        this.expanded = expanded;
+    }
 }

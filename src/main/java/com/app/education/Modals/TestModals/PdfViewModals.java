@@ -18,4 +18,20 @@ public class PdfViewModals implements Serializable {
         this.scheduledId = scheduledId;
         this.liveCourseId = liveCourseId;
     }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public int getScheduledId() {
+        return scheduledId;
+    }
+
+    public int getLiveCourseId() {
+        return liveCourseId;
+    }
 }

@@ -33,4 +33,8 @@ public class PlansModal implements Serializable {
     public void setShow_popular_ribbon(boolean show_popular_ribbon) {
         this.show_popular_ribbon = show_popular_ribbon;
     }
+
+    public boolean isShow_popular_ribbon() {
+        return show_popular_ribbon;
+    }
 }
