@@ -29,4 +29,12 @@ public final class j0_2 {
     private static l0_2 measure(k0_2 policy, List measurables, int maxWidth, int maxHeight) {
         return policy.measure_3p2s80s(new n0_2() { }, (List<? extends i0_2>) measurables, (long) maxWidth << 32 | maxHeight & 0xFFFFFFFFL);
     }
+
+    /**
+     * An unrelated outline that R8 put in the same class: copies the dialog window's attributes
+     * into params, to be changed and set back.
+     */
+    public static void i(android.app.Dialog dialog, android.view.WindowManager.LayoutParams params) {
+        params.copyFrom(dialog.getWindow().getAttributes());
+    }
 }

@@ -74,7 +74,8 @@ public final class BackendServer {
         } catch (JsonParseException | IllegalStateException | UnsupportedOperationException | NumberFormatException e) {
             reply = Reply.error(400, "Malformed request");
         }
-        byte[] bytes = reply.http == 200 ? GSON.toJson(reply.envelope()).getBytes(StandardCharsets.UTF_8) : new byte[0];
+        byte[] bytes = reply.http != 200 ? new byte[0]
+                : GSON.toJson(reply.raw ? reply.data : reply.envelope()).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         for (Map.Entry<String, String> header : reply.headers.entrySet()) {
             exchange.getResponseHeaders().set(header.getKey(), header.getValue());
@@ -96,11 +97,17 @@ public final class BackendServer {
                 return featureStatus(query(exchange));
             case "GET /api/v1/auth/social_keys":
                 return Reply.ok(store.social_keys, null);
+            case "GET /api/v1/interests":
+                return Reply.ok(interests(), null);
+            case "GET /api/v1/languages":
+                return Reply.raw(store.languages);
             case "POST /api/v1/auth/login":
                 return login(body(exchange));
             case "GET /api/v1/user/profile_card":
             case "GET /api/v1/user/coi":
             case "POST /api/v1/user/coi":
+            case "POST /api/v1/user/fcm_token":
+            case "POST /api/v1/user/fcm_token/delete":
                 break;
             default:
                 return new Reply(404, false, 404, "Not found", null, null);
@@ -114,8 +121,10 @@ public final class BackendServer {
                 return Reply.ok(profileCard(user), user);
             case "GET /api/v1/user/coi":
                 return Reply.ok(coi(user), user);
-            default:
+            case "POST /api/v1/user/coi":
                 return updateCoi(body(exchange), user);
+            default:
+                return fcmToken(route.endsWith("/delete"), formFields(exchange), user);
         }
     }
 
@@ -158,6 +167,32 @@ public final class BackendServer {
         Reply reply = new Reply(200, true, 200, "Logged in", "1", user);
         reply.headers.put(LOGIN_HEADER, store.openSession(user));
         return reply;
+    }
+
+    /** Every exam a user can take up, [[id, name], ...]. */
+    private static JsonArray interests() {
+        JsonArray list = new JsonArray();
+        for (Map.Entry<Integer, String> exam : store.examNames().entrySet()) {
+            JsonArray pair = new JsonArray();
+            pair.add(exam.getKey());
+            pair.add(exam.getValue());
+            list.add(pair);
+        }
+        return list;
+    }
+
+    /** Keeps (or, for delete, drops) the push token of the user's device. */
+    private static Reply fcmToken(boolean delete, Map<String, String> form, Store.User user) {
+        String token = form.get("token");
+        if (token == null || token.isEmpty()) {
+            return Reply.error(400, "token is required");
+        }
+        if (delete) {
+            store.removePushToken(user, token);
+        } else {
+            store.addPushToken(user, token);
+        }
+        return Reply.ok(new JsonPrimitive(delete ? "Token removed" : "Token saved"), user);
     }
 
     /** The ProfileCardModal of the user; coi holds exam names. */
@@ -220,6 +255,32 @@ public final class BackendServer {
         }
     }
 
+    /** The text fields of a multipart/form-data body, by name. */
+    private static Map<String, String> formFields(HttpExchange exchange) throws IOException {
+        Map<String, String> fields = new HashMap<>();
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        int at = type == null ? -1 : type.indexOf("boundary=");
+        if (at < 0) {
+            return fields;
+        }
+        String boundary = "--" + type.substring(at + "boundary=".length()).replace("\"", "").trim();
+        String body;
+        try (InputStream in = exchange.getRequestBody()) {
+            body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        for (String part : body.split(boundary)) {
+            int name = part.indexOf("name=\"");
+            int blank = part.indexOf("\r\n\r\n");
+            if (name < 0 || blank < 0) {
+                continue;
+            }
+            int nameEnd = part.indexOf('"', name + 6);
+            String value = part.substring(blank + 4);
+            fields.put(part.substring(name + 6, nameEnd), value.endsWith("\r\n") ? value.substring(0, value.length() - 2) : value);
+        }
+        return fields;
+    }
+
     private static Map<String, String> query(HttpExchange exchange) {
         Map<String, String> params = new HashMap<>();
         String query = exchange.getRequestURI().getRawQuery();
@@ -249,6 +310,8 @@ public final class BackendServer {
         final JsonElement data;
         final Store.User user;
         final Map<String, String> headers = new HashMap<>();
+        /** Whether data goes out as it is, without the envelope. */
+        boolean raw;
 
         Reply(int http, boolean status, int code, String msg, Object data, Store.User user) {
             this.http = http;
@@ -262,6 +325,13 @@ public final class BackendServer {
 
         static Reply ok(JsonElement data, Store.User user) {
             return new Reply(200, true, 200, "Success", data, user);
+        }
+
+        /** data as the whole body, for the few calls that answer without the envelope. */
+        static Reply raw(JsonElement data) {
+            Reply reply = ok(data, null);
+            reply.raw = true;
+            return reply;
         }
 
         /** An app-level error: HTTP 200, status false, no result. */

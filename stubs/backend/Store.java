@@ -14,8 +14,10 @@ import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /** The backend's in-memory data; the seed's fields are read by Gson under their JSON names. */
 final class Store {
@@ -25,6 +27,8 @@ final class Store {
     JsonObject login_signup_feature;
     /** Facebook and Google sign-in keys, or none. */
     JsonObject social_keys;
+    /** The languages of the content: {"<id>": {fullname, lang_code}}. */
+    JsonObject languages;
     /** Currency of an international app, or null. */
     String currency;
     List<Exam> exams = new ArrayList<>();
@@ -50,6 +54,8 @@ final class Store {
         String profile_image;
         List<Integer> coi = new ArrayList<>();
         String referral_code;
+        /** Push tokens of the user's devices. */
+        transient Set<String> push_tokens = new LinkedHashSet<>();
     }
 
     /** Reads the seed file. */
@@ -104,6 +110,14 @@ final class Store {
     /** Replaces the user's courses of interest. */
     synchronized void setCoi(User user, List<Integer> coi) {
         user.coi = new ArrayList<>(coi);
+    }
+
+    synchronized void addPushToken(User user, String token) {
+        user.push_tokens.add(token);
+    }
+
+    synchronized void removePushToken(User user, String token) {
+        user.push_tokens.remove(token);
     }
 
     /** A copy of the user's courses of interest. */

@@ -59,7 +59,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
             // Runs the snackbar's action listener, then dismisses it as an action dismissal
             Snackbar           s  = (Snackbar) first;
             View.OnClickListener view = (View.OnClickListener) second;
-            int[] styleAttrs = Snackbar.d;
+            int[] styleAttrs = new int[] {com.google.android.material.R.attr.snackbarButtonStyle};
             // A null snackbar throws here, before the action listener runs.
             Objects.requireNonNull(s);
             // The action listener runs while the snackbar is still shown, and only then is it
@@ -67,7 +67,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
             view.onClick (v);
             // Dismissing with DISMISS_EVENT_ACTION lets dismiss callbacks tell an action press
             // apart from a timeout or a swipe.
-            s.dispatchDismiss (BaseTransientBottomBar.BaseCallback.DISMISS_EVENT_ACTION);
+            com.google.android.material.snackbar.SnackbarAccess.dispatchDismiss (s, BaseTransientBottomBar.BaseCallback.DISMISS_EVENT_ACTION);
         } break;
         case 9:
             PermissionGuideFragment.d ((PermissionGuideFragment) first, (PermissionGuideFragment.PageType) second, v);       break;

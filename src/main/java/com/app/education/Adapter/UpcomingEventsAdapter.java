@@ -538,7 +538,7 @@ For upcoming event card view holder
                                 .addFormDataPart("live_class_schedule_id", String.valueOf(schedule_id))
                                 .build();
 
-                        ApiInterface apiInterface = ApiClient.getClient(false).create(ApiInterface.class);
+                        ApiInterface apiInterface = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
                         apiInterface.androidGenericHandler(api_request).enqueue(new Callback<String>() {
                             @Override
                             public void onResponse(Call<String> call, retrofit2.Response<String> response) {

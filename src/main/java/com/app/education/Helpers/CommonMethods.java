@@ -1911,6 +1911,11 @@ public class CommonMethods {
         });
     }
 
+    /** resendOtp for a plain okhttp3 RequestBody (EditProfile builds its bodies that way). */
+    public static void resendOtp(ProgressBar progressbar_resend, TextView tv_resend_otp, String otp_receiver, TextView timer_text, Boolean is_email, Context context, CountDownTimer count_down_timer, okhttp3.RequestBody request_body, Boolean is_email_verification) {
+        resendOtp(progressbar_resend, tv_resend_otp, otp_receiver, timer_text, is_email, context, count_down_timer, new e0_2(request_body), is_email_verification);
+    }
+
     public static void sendFCMTokenToServer(Boolean delete_token_from_server) {
         // This defaults to true when the flag is missing, so an unset login state still sends the
         // token.

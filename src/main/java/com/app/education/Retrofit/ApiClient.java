@@ -155,7 +155,7 @@ public class ApiClient {
         // With isBaseUrl, the two listed package names get the staging host and every other name
         // gets the production host. Otherwise the base URL comes from CommonMethods.
         return getRetrofitObject(
-                isBaseUrl?(Arrays.asList("com.app.testseries.ddemoapp1", "com.app.testseries.wldemoapp").contains(pack_name))?"https://stgtestseries.provider.example":"https://testseries.provider.example":CommonMethods.getBaseUrl(),
+                isBaseUrl?a_2.h("SPLASH_BASE_URL", (Arrays.asList("com.app.testseries.ddemoapp1", "com.app.testseries.wldemoapp").contains(pack_name))?"https://stgtestseries.provider.example":"https://testseries.provider.example"):CommonMethods.getBaseUrl(),
                 httpClient12);
     }
 

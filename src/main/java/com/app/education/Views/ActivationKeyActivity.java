@@ -531,4 +531,14 @@ public class ActivationKeyActivity extends EduGorillaBaseAppCompatActivity {
             mAlertDialog.dismiss();
         }
     }
+
+    /** The close button of the screen (MultiActionClickListener). */
+    public static void onActionClick(ActivationKeyActivity activity, View view) {
+        activity.finish();
+    }
+
+    /** The activate button (ActionClickListener). */
+    public static void onActivateClicked(ActivationKeyActivity activity, View view) {
+        activity.activate_this_package.performClick();
+    }
 }

@@ -3,6 +3,7 @@ package com.app.education.Views;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -117,5 +118,10 @@ public class ExamCalendarActivity extends EduGorillaBaseAppCompatActivity {
     @Override
     public void onBackPressed() {
         finish();
+    }
+
+    /** The close button (ActionClickListener). */
+    public static void onCloseClicked(ExamCalendarActivity activity, View view) {
+        activity.onBackPressed();
     }
 }

@@ -10,6 +10,8 @@ import com.app.education.Helpers.Utils;
 public final class HideKeyboardClickListener implements View.OnClickListener {
     public static final HideKeyboardClickListener INSTANCE_0 = new HideKeyboardClickListener(0);
     public static final HideKeyboardClickListener INSTANCE_1 = new HideKeyboardClickListener(1);
+    /** The shared instance under the name LoginActivity uses (mode 0). */
+    public static final HideKeyboardClickListener INSTANCE = INSTANCE_0;
 
     public final int mode;
 

@@ -578,4 +578,12 @@ public class LiveClassPurchaseActivity extends EduGorillaBaseAppCompatActivity {
             }
         });
     }
+
+    /**
+     * The continue button of the replace-live-pack dialog (CourseActionClickListener): runs the
+     * handler the dialog's button already has.
+     */
+    public static void onDialogContinueClick(LiveClassPurchaseActivity activity, EduGorillaDatabase database, Integer batchId, Intent intent, CustomAlertDialog dialog, View view) {
+        dialog.findViewById(R.id.btn_alert_button3).performClick();
+    }
 }

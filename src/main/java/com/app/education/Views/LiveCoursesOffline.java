@@ -70,4 +70,9 @@ public class LiveCoursesOffline extends EduGorillaBaseAppCompatActivity {
         rv_live_course_folder.setAdapter(offline_live_courses_adapter);
         setAppDynamicColor();
     }
+
+    /** The close button of the screen (MultiActionClickListener). */
+    public static void onActionClick(LiveCoursesOffline activity, View view) {
+        activity.closeScreen(view);
+    }
 }

@@ -1348,4 +1348,8 @@ public class LoginActivity extends EdugorillaAppCompatActivity {
     }
 
 
+    /** The login button (ActionClickListener). */
+    public static void onLoginClick(LoginActivity activity, View view) {
+        activity.login.performClick();
+    }
 }

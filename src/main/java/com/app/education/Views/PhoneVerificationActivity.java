@@ -966,4 +966,8 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
             unregisterReceiver(smsBroadcastReceiver);
     }
 
+    /** The close button of the screen (MultiActionClickListener). */
+    public static void onActionClick(PhoneVerificationActivity activity, View view) {
+        activity.closeScreen(view);
+    }
 }

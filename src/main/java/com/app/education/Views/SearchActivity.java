@@ -283,4 +283,9 @@ public class SearchActivity extends EduGorillaBaseAppCompatActivity {
 
         }
     }
+
+    /** The close button of the screen (MultiActionClickListener). */
+    public static void onActionClick(SearchActivity activity, View view) {
+        activity.close.performClick();
+    }
 }

@@ -49,17 +49,37 @@ import yi.j_2;
  */
 public class TestListActivity extends BaseTheme {
     Context context;
-    @BindView
-    public TextView coming_soon, page_title, tv_L0_title, tv_L1_title, tv_L2_title, tv_L3_title, tv_L4_title, v_L1_spacer, v_L2_spacer, v_L3_spacer, v_L4_spacer;
-    @BindView
+    @BindView(R.id.coming_soon)
+    public TextView coming_soon;
+    @BindView(R.id.page_title)
+    public TextView page_title;
+    @BindView(R.id.tv_L0_title)
+    public TextView tv_L0_title;
+    @BindView(R.id.tv_L1_title)
+    public TextView tv_L1_title;
+    @BindView(R.id.tv_L2_title)
+    public TextView tv_L2_title;
+    @BindView(R.id.tv_L3_title)
+    public TextView tv_L3_title;
+    @BindView(R.id.tv_L4_title)
+    public TextView tv_L4_title;
+    @BindView(R.id.v_L1_spacer)
+    public TextView v_L1_spacer;
+    @BindView(R.id.v_L2_spacer)
+    public TextView v_L2_spacer;
+    @BindView(R.id.v_L3_spacer)
+    public TextView v_L3_spacer;
+    @BindView(R.id.v_L4_spacer)
+    public TextView v_L4_spacer;
+    @BindView(R.id.horizontalScrollView)
     public HorizontalScrollView horizontalScrollView;
-    @BindView
+    @BindView(R.id.close)
     public ImageView close;
-    @BindView
+    @BindView(R.id.progress_bar)
     public ProgressBar progress_bar;
     L1Adapter l1Adapter;
     L2Adapter l2Adapter;
-    @BindView
+    @BindView(R.id.common_recyclerview)
     public RecyclerView common_recyclerview;
     private L0Adapter l0Adapter;
     private L3Adapter l3Adapter;

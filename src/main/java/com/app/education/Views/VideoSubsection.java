@@ -1,0 +1,31 @@
+package com.app.education.Views;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.app.education.Helpers.CommonMethods;
+import com.app.education.R;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * The folders of a video course, each with its number of videos (extras video_data and
+ * package_name); a folder opens its videos in VideoCourse.
+ */
+public class VideoSubsection extends EduGorillaBaseAppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_video_subsection);
+        findViewById(R.id.iv_back).setOnClickListener(v -> finish());
+        String videoData = getIntent().getStringExtra("video_data");
+        try {
+            ((TextView) findViewById(R.id.tv_title)).setText(new JSONObject(videoData).getJSONArray("video_course_details").getString(1));
+        } catch (JSONException e) {
+            zx.a_2.b.c("Video course name not shown: %s", e.getMessage());
+        }
+        CommonMethods.populateVideoSubSectionData(videoData, findViewById(R.id.rv_video_sub_sections), this);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the theme helper named styling.ButtonColorHelper: tints a button's background with a colour stored in preferences.
+package styling;
+
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.widget.Button;
+
+/** Button background colouring from the theme preferences. */
+public final class ButtonColorHelper {
+    private ButtonColorHelper() {
+    }
+
+    /** Tints the button's background with the colour (e.g. "#1565C0") stored under the key. */
+    public static void applyButtonColor(String key, Button button) {
+        button.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(sn.a_2.g(key))));
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Zoom client's MMSessionFilesFragment: the chat files screen, which is not part of the build.
+package us.zoom.zimmsg.filecontent;
+
+import android.view.View;
+
+/** The chat files screen. */
+public final class MMSessionFilesFragment {
+    /** A click handler; with no such screen there is nothing to act on. */
+    public static void h(MMSessionFilesFragment target, View view) {
+    }
+}

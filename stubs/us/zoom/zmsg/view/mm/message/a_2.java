@@ -1,0 +1,11 @@
+// Stand-in for the Zoom client's message view a_2: a chat message view, which is not part of the build.
+package us.zoom.zmsg.view.mm.message;
+
+import android.view.View;
+
+/** A chat message view. */
+public final class a_2 {
+    /** A click handler; with no such screen there is nothing to act on. */
+    public static void r(a_2 target, View view) {
+    }
+}
