@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import backend.BackendServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,9 +24,10 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * Starts the app as Android would: the manifest's Application, then its LAUNCHER activity and
- * every activity that one starts. Prints the texts of the screen it ends on and writes a
- * screenshot to target/start-screen.png. Run it with: mvn test -Dtest=AppStart
+ * Starts the app as Android would, with the backend replacement on 127.0.0.1: the manifest's
+ * Application, then its LAUNCHER activity and every activity that one starts. Prints the texts
+ * of the screen it ends on and writes a screenshot to target/start-screen.png. Run it with:
+ * mvn test -Dtest=AppStart
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,9 +43,14 @@ public class AppStart {
         System.out.println("Screenshot: " + png.getAbsolutePath());
     }
 
-    /** Launches the LAUNCHER activity and follows the activities it starts; returns the last. */
+    /**
+     * Starts the backend replacement (once) and points the app's splash host at it, then launches
+     * the LAUNCHER activity and follows the activities it starts; returns the last.
+     */
     public static Activity launch() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
+        preferences.AppPreferences.putString("SPLASH_BASE_URL", BackendServer.start());
+        Device.startProviders();
         Device.networkUp();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Activity activity = null;

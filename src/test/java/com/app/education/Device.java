@@ -2,12 +2,17 @@ package com.app.education;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentProvider;
 import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
@@ -16,16 +21,32 @@ import java.util.IdentityHashMap;
 import java.util.Set;
 
 /**
- * What a device does around the app in tests and in the start: its network is up (validated
- * internet), each network callback the app registers hears onAvailable once, and the main looper
- * runs.
+ * What a device does around the app in tests and in the start: the manifest's content providers
+ * are created, its network is up (validated internet), each network callback the app registers
+ * hears onAvailable once, and the main looper runs.
  */
 public final class Device {
 
     private static final Set<ConnectivityManager.NetworkCallback> told =
             Collections.newSetFromMap(new IdentityHashMap<>());
+    private static final Set<Context> started = Collections.newSetFromMap(new IdentityHashMap<>());
 
     private Device() {
+    }
+
+    /**
+     * Creates the content providers of the app's manifest, as Android does when the app's process
+     * starts (Robolectric leaves them out); each is created once per app.
+     */
+    public static void startProviders() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_PROVIDERS);
+        if (info.providers == null || !started.add(context)) {
+            return;
+        }
+        for (ProviderInfo provider : info.providers) {
+            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
+        }
     }
 
     /** Gives the active network validated internet, as on a connected device. */

@@ -6,14 +6,17 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.app.education.Application.AppController;
-import com.app.education.Views.Splash;
+import com.app.education.Views.LoginActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The app starts as Android starts it: the manifest's Application, then its launcher. */
+/**
+ * The app starts as Android starts it: the manifest's Application, then its launcher (Splash),
+ * which opens the login screen for a signed-out user.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
@@ -24,7 +27,7 @@ public class StartTest {
 
         Activity screen = AppStart.launch();
 
-        assertTrue(screen instanceof Splash);
-        assertEquals("Splash", AppController.getTopActivityName());
+        assertTrue(screen instanceof LoginActivity);
+        assertEquals("LoginActivity", AppController.getTopActivityName());
     }
 }

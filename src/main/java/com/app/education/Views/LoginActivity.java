@@ -1293,7 +1293,7 @@ public class LoginActivity extends EdugorillaAppCompatActivity {
 
                     } else {
                         Intent i = new Intent(LoginActivity.this.context, MainDashboard.class);
-                        CommonMethods.goToNextActivity(i, profileCardModal, to_be_show, activity_data, data_next_activity, fire_base_exam_data, getApplicationContext());
+                        CommonMethods.goToNextActivity(i, profileCardModal, to_be_show, activity_data, data_next_activity, fire_base_exam_data, context);
                     }
 
                 } catch (Exception e) {
