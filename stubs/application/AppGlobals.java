@@ -1,13 +1,13 @@
-// Stand-in for the app-wide context holder (application.AppGlobals): the Application context that AppController keeps.
+// Stand-in for the app-wide holder named application.AppGlobals: the application context.
 package application;
 
 import android.content.Context;
 
 import com.app.education.Application.AppController;
 
-/** The application context, read where no activity context is at hand. */
+/** App-wide values. */
 public final class AppGlobals {
-    /** AppController's context, taken when this class is first used (after the app has started). */
+    /** The application's context (set by AppController when the app starts). */
     public static Context appContext = AppController.context;
 
     private AppGlobals() {

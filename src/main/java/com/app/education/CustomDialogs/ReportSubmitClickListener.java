@@ -10,46 +10,43 @@ import com.weiwangcn.betterspinner.library.BetterSpinner;
 
 import java.util.List;
 
-/**
- * The submit button of the question-report dialog: hands the dialog's views and the question's
- * details to ReportQuestionDialog.onSubmitClick.
- */
+/** The submit button of the report-question dialog: hands the dialog's inputs to its submit handler. */
 public final class ReportSubmitClickListener implements View.OnClickListener {
-    public final ReportQuestionDialog dialog_ref;
-    public final Button submit_button;
-    public final BetterSpinner better_spinner;
-    public final EditText comment;
-    public final List<String> report_categories;
-    public final String qid;
-    public final int test_id;
-    public final String sec_id;
-    public final String sec_name;
-    public final int q_no;
-    public final MKLoader loader;
-    public final Dialog dialog;
-    public final String lang;
+    private final ReportQuestionDialog reportDialog;
+    private final Button submitButton;
+    private final BetterSpinner betterSpinner;
+    private final EditText comment;
+    private final List<String> reportCategories;
+    private final String qid;
+    private final int testId;
+    private final String secId;
+    private final String secName;
+    private final int qNo;
+    private final MKLoader loader;
+    private final Dialog dialog;
+    private final String lang;
 
-    public ReportSubmitClickListener(ReportQuestionDialog dialog_ref, Button submit_button, BetterSpinner better_spinner, EditText comment,
-                                     List<String> report_categories, String qid, int test_id, String sec_id, String sec_name, int q_no,
-                                     MKLoader loader, Dialog dialog, String lang) {
-        this.dialog_ref = dialog_ref;
-        this.submit_button = submit_button;
-        this.better_spinner = better_spinner;
+    public ReportSubmitClickListener(ReportQuestionDialog reportDialog, Button submitButton, BetterSpinner betterSpinner,
+                                     EditText comment, List<String> reportCategories, String qid, int testId, String secId,
+                                     String secName, int qNo, MKLoader loader, Dialog dialog, String lang) {
+        this.reportDialog = reportDialog;
+        this.submitButton = submitButton;
+        this.betterSpinner = betterSpinner;
         this.comment = comment;
-        this.report_categories = report_categories;
+        this.reportCategories = reportCategories;
         this.qid = qid;
-        this.test_id = test_id;
-        this.sec_id = sec_id;
-        this.sec_name = sec_name;
-        this.q_no = q_no;
+        this.testId = testId;
+        this.secId = secId;
+        this.secName = secName;
+        this.qNo = qNo;
         this.loader = loader;
         this.dialog = dialog;
         this.lang = lang;
     }
 
     @Override
-    public void onClick(View v) {
-        ReportQuestionDialog.onSubmitClick(dialog_ref, submit_button, better_spinner, comment, report_categories, qid, test_id,
-                sec_id, sec_name, q_no, loader, dialog, lang, v);
+    public void onClick(View view) {
+        ReportQuestionDialog.onSubmitClick(reportDialog, submitButton, betterSpinner, comment, reportCategories, qid, testId,
+                secId, secName, qNo, loader, dialog, lang, view);
     }
 }
