@@ -20,5 +20,9 @@ public final class AppLogger {
         public static void logError(String message, Object... args) {
             Timber.e(message, args);
         }
+
+        public static void error(String message, Object... args) {
+            Timber.e(message, args);
+        }
     }
 }

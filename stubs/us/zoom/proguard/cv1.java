@@ -9,4 +9,8 @@ public final class cv1 {
     /** A click handler; with no such screen there is nothing to act on. */
     public static void j(cv1 target, CmmSIPCallHistoryItemBean item, View view) {
     }
+
+    /** Another click handler; with no such screen there is nothing to act on. */
+    public static void g(cv1 target, CmmSIPCallHistoryItemBean item, View view) {
+    }
 }
