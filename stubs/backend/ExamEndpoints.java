@@ -9,6 +9,7 @@ import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.Reader;
@@ -72,7 +73,6 @@ final class ExamEndpoints {
         List<JsonObject> leaderboard = new ArrayList<>();
         List<JsonObject> live_classes = new ArrayList<>();
         List<JsonObject> live_courses = new ArrayList<>();
-        JsonObject plans;
     }
 
     static final class Series {
@@ -126,6 +126,9 @@ final class ExamEndpoints {
         }
         String base = "http://" + exchange.getRequestHeaders().getFirst("Host");
         Matcher m;
+        if (route.equals("GET /api/v1/exams/l0")) {
+            return BackendServer.Reply.ok(categories(), null);
+        }
         if ((m = L1.matcher(route)).matches()) {
             return BackendServer.Reply.ok(groups(Integer.parseInt(m.group(1)), base), null);
         }
@@ -160,8 +163,12 @@ final class ExamEndpoints {
         }
         boolean mine = route.startsWith("GET /api/v1/mytests/") || route.equals("GET /api/v1/home")
                 || route.equals("GET /api/v1/leaderboard") || route.equals("GET /api/v1/user/live_class_courses")
-                || route.equals("GET /api/v1/plans") || route.equals("POST /api/v1/questions/report")
-                || route.equals("POST /api/v1/wl_admin/generic_handler") || QUIZ.matcher(route).matches();
+                || route.equals("POST /api/v1/questions/report") || QUIZ.matcher(route).matches();
+        Map<String, String> form = null;
+        if (route.equals("POST /api/v1/wl_admin/generic_handler")) {
+            form = form(exchange);
+            mine = "get_live_class_url".equals(form.get("action"));
+        }
         if (!mine) {
             return null;
         }
@@ -181,20 +188,29 @@ final class ExamEndpoints {
                 return leaderboard(user, store, exam(Integer.parseInt(query.getOrDefault("exam_id", "0"))));
             case "GET /api/v1/user/live_class_courses":
                 return boughtLiveCourses(user);
-            case "GET /api/v1/plans":
-                Exam exam = exam(Integer.parseInt(query.getOrDefault("exam_id", "0")));
-                return exam == null || exam.plans == null ? BackendServer.Reply.error(404, "No plans for this exam")
-                        : BackendServer.Reply.ok(exam.plans, user);
             case "POST /api/v1/questions/report":
                 return report(user, json(exchange));
             case "POST /api/v1/wl_admin/generic_handler":
-                return liveClassUrl(user, form(exchange), base);
+                return liveClassUrl(user, form, base);
             default:
                 m = QUIZ.matcher(route);
                 m.matches();
                 return m.group(3) == null ? quiz(Integer.parseInt(m.group(2)))
                         : grade(user, Integer.parseInt(m.group(2)), query(body(exchange)));
         }
+    }
+
+    /** The categories (level 0), as the Data of the exam tree: {l0: [{name, id}]}. */
+    private static JsonObject categories() {
+        Map<Integer, JsonObject> categories = new LinkedHashMap<>();
+        for (Exam exam : exams) {
+            categories.putIfAbsent(exam.category.id, item(exam.category.name, null, exam.category.id));
+        }
+        JsonArray l0 = new JsonArray();
+        categories.values().forEach(l0::add);
+        JsonObject data = new JsonObject();
+        data.add("l0", l0);
+        return data;
     }
 
     /** The groups (level 1) of a category, each with its exams (level 2): [{name, id, l2: [{name, url, id}]}]. */
@@ -483,12 +499,9 @@ final class ExamEndpoints {
     /**
      * The host start url of a scheduled live class (form action get_live_class_url, course_id,
      * live_class_schedule_id): a url whose "digest" is the Base64 of the Zoom start details, with a
-     * fresh zak token. Other actions are left to other endpoints.
+     * fresh zak token.
      */
     private static BackendServer.Reply liveClassUrl(Store.User user, Map<String, String> form, String base) {
-        if (!"get_live_class_url".equals(form.get("action"))) {
-            return null;
-        }
         for (Exam exam : exams) {
             for (JsonObject live : exam.live_classes) {
                 if (text(live, "schedule_id").equals(form.get("live_class_schedule_id"))
@@ -606,16 +619,21 @@ final class ExamEndpoints {
         return params;
     }
 
-    /** The fields of a multipart form body. */
+    /**
+     * The fields of a multipart form body. The body is put back, for the other endpoints that
+     * answer other actions of the same route.
+     */
     private static Map<String, String> form(HttpExchange exchange) throws IOException {
+        String body = body(exchange);
+        exchange.setStreams(new ByteArrayInputStream(body.getBytes(StandardCharsets.UTF_8)), null);
         Map<String, String> fields = new HashMap<>();
         String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
         int at = type.indexOf("boundary=");
         if (at < 0) {
-            return query(body(exchange));
+            return query(body);
         }
         String boundary = "--" + type.substring(at + 9);
-        for (String part : body(exchange).split(Pattern.quote(boundary))) {
+        for (String part : body.split(Pattern.quote(boundary))) {
             Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(part);
             int start = part.indexOf("\r\n\r\n");
             if (name.find() && start >= 0) {

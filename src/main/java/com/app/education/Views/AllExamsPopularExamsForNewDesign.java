@@ -1,18 +1,21 @@
 package com.app.education.Views;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.app.education.Modals.Data;
+import com.app.education.Modals.L0;
 import com.app.education.Modals.Response;
 import com.app.education.R;
 import com.app.education.Retrofit.ApiClient;
 import com.app.education.Retrofit.ApiInterface;
 
-import org.json.JSONArray;
-import org.json.JSONException;
-
-/** All the exams the app offers as courses, to pick one from. */
+/**
+ * All the exams the app offers, by category (the exam tree's first level, from the "data" extra
+ * or loaded): a category opens its exams (ExamListForNewDesign), where one is picked as a course.
+ */
 public class AllExamsPopularExamsForNewDesign extends EduGorillaBaseAppCompatActivity {
 
     public LinearLayout ll_items;
@@ -24,29 +27,23 @@ public class AllExamsPopularExamsForNewDesign extends EduGorillaBaseAppCompatAct
         ((TextView) findViewById(R.id.tv_title)).setText(R.string.exams);
         findViewById(R.id.iv_back).setOnClickListener(v -> finish());
         ll_items = findViewById(R.id.ll_items);
-        loadExams();
+        Data data = (Data) getIntent().getSerializableExtra("data");
+        if (data != null && data.getL0() != null) {
+            showCategories(data);
+        } else {
+            loadCategories();
+        }
     }
 
-    /** The exams, data [[id, name], ...], one line each. */
-    private void loadExams() {
+    /** The categories, data {l0: [{name, id}]}. */
+    private void loadCategories() {
         ApiInterface api = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
-        api.getAllInterests().p(new tx.d_2<String>() {
+        api.makeGetRequest("/api/v1/exams/l0").p(new tx.d_2<String>() {
             @Override
             public void onResponse(tx.b_2<String> call, tx.z_2<String> response) {
-                Response exams = ApiClient.getResponseModal(response.b);
-                if (!exams.getStatus()) {
-                    return;
-                }
-                try {
-                    JSONArray list = new JSONArray(exams.getResult().getData());
-                    for (int i = 0; i < list.length(); i++) {
-                        TextView exam = new TextView(AllExamsPopularExamsForNewDesign.this);
-                        exam.setText(list.getJSONArray(i).getString(1));
-                        exam.setPadding(0, 8, 0, 8);
-                        ll_items.addView(exam);
-                    }
-                } catch (JSONException e) {
-                    zx.a_2.b.c("Exams not shown: %s", e.getMessage());
+                Response tree = ApiClient.getResponseModal(response.b);
+                if (tree.getStatus()) {
+                    showCategories(new yi.j_2().d(tree.getResult().getData(), Data.class));
                 }
             }
 
@@ -55,5 +52,18 @@ public class AllExamsPopularExamsForNewDesign extends EduGorillaBaseAppCompatAct
                 zx.a_2.b.c("Exams not loaded: %s", t.getLocalizedMessage());
             }
         });
+    }
+
+    /** One line a category; a tap opens its exams. */
+    private void showCategories(Data data) {
+        ll_items.removeAllViews();
+        for (L0 category : data.getL0()) {
+            TextView row = new TextView(this);
+            row.setText(category.getName());
+            row.setPadding(0, 8, 0, 8);
+            row.setOnClickListener(v -> startActivity(new Intent(this, ExamListForNewDesign.class)
+                    .putExtra("title", category.getName()).putExtra("id", category.getId())));
+            ll_items.addView(row);
+        }
     }
 }

@@ -1,15 +1,28 @@
 package com.app.education.Views;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.app.education.Adapter.CoiAdapter;
+import com.app.education.Fragments.HomeFragment;
+import com.app.education.Fragments.LeaderBoardFragment;
+import com.app.education.Fragments.LiveLearningFragment;
+import com.app.education.Fragments.PausedTestFragment;
 import com.app.education.Helpers.CommonMethods;
+import com.app.education.Modals.Data;
+import com.app.education.Modals.L2ExamInfo;
+import com.app.education.Modals.PostAnswer.UpdateCoi;
 import com.app.education.Modals.ProfileCardModal;
 import com.app.education.Modals.Response;
 import com.app.education.R;
@@ -20,9 +33,14 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.ArrayList;
+
 /**
  * The signed-in user's home: the current course in the title, the user's name and courses of
- * interest, loaded when the network is up.
+ * interest, loaded when the network is up. Below them, the tab picked at the bottom: home, live
+ * learning, leaderboard or paused tests. The title opens the courses-of-interest dialog, where
+ * another course becomes the current one; search, voice search and a menu (all tests, attempted
+ * tests, exam calendar) sit beside it.
  */
 public class MainDashboard extends EduGorillaBaseAppCompatActivity {
 
@@ -31,6 +49,10 @@ public class MainDashboard extends EduGorillaBaseAppCompatActivity {
     public LinearLayout ll_courses;
     public LinearLayout ll_dashboard_content;
     public ConstraintLayout cl_mk_loader;
+    /** The user's courses of interest as the last getCoi gave them, the current one first. */
+    public ArrayList<L2ExamInfo> coi = new ArrayList<>();
+    /** The tab shown, by its view id. */
+    public int current_tab = R.id.tab_home;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -44,8 +66,100 @@ public class MainDashboard extends EduGorillaBaseAppCompatActivity {
         ImageView iv_cart = findViewById(R.id.iv_cart);
         iv_cart.setOnClickListener(new MultiActionClickListener(this, 6));
         tv_exam_name.setText(CommonMethods.getExamName(this));
+        tv_exam_name.setOnClickListener(v -> showCoiDialog());
+        findViewById(R.id.tv_search).setOnClickListener(v -> startActivity(new Intent(this, SearchActivity.class)));
+        findViewById(R.id.iv_voice_search).setOnClickListener(v -> startActivity(new Intent(this, SearchActivity.class).putExtra("voice", true)));
+        findViewById(R.id.tv_menu).setOnClickListener(this::showMenu);
+        for (int tab : new int[] {R.id.tab_home, R.id.tab_live, R.id.tab_leaderboard, R.id.tab_paused}) {
+            findViewById(tab).setOnClickListener(v -> showTab(v.getId()));
+        }
         // Calls populateViewsOnNetConnection() once the network is up.
         CommonMethods.checkInternetConnectivity(this);
+    }
+
+    /** Shows a tab's fragment in the container. */
+    public void showTab(int tab) {
+        current_tab = tab;
+        Fragment fragment = tab == R.id.tab_live ? new LiveLearningFragment()
+                : tab == R.id.tab_leaderboard ? new LeaderBoardFragment()
+                : tab == R.id.tab_paused ? new PausedTestFragment()
+                : new HomeFragment();
+        getSupportFragmentManager().beginTransaction().replace(R.id.dashboard_container, fragment).commitAllowingStateLoss();
+    }
+
+    /** The menu: all tests (the exam tree), attempted tests and the exam calendar. */
+    private void showMenu(View anchor) {
+        PopupMenu menu = new PopupMenu(this, anchor);
+        menu.getMenu().add(0, 0, 0, R.string.all_tests);
+        menu.getMenu().add(0, 1, 1, R.string.attemted_test);
+        menu.getMenu().add(0, 2, 2, R.string.exam_calendar_title);
+        menu.setOnMenuItemClickListener(item -> {
+            if (item.getItemId() == 0) {
+                openAllTests();
+            } else {
+                startActivity(new Intent(this, item.getItemId() == 1 ? Attmpted_test_activty.class : ExamCalendarActivity.class));
+            }
+            return true;
+        });
+        menu.show();
+    }
+
+    /** Loads the exam tree's first level and opens it. */
+    private void openAllTests() {
+        ApiInterface api = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+        api.makeGetRequest("/api/v1/exams/l0").p(new tx.d_2<String>() {
+            @Override
+            public void onResponse(tx.b_2<String> call, tx.z_2<String> response) {
+                Response tree = ApiClient.getResponseModal(response.b);
+                if (tree.getStatus()) {
+                    Data data = new yi.j_2().d(tree.getResult().getData(), Data.class);
+                    startActivity(new Intent(MainDashboard.this, TestListActivity.class).putExtra("data", data));
+                }
+            }
+
+            @Override
+            public void onFailure(tx.b_2<String> call, Throwable t) {
+                zx.a_2.b.c("Exam tree not loaded: %s", t.getLocalizedMessage());
+            }
+        });
+    }
+
+    /**
+     * The courses-of-interest dialog: a tap makes that course the current one (CoiAdapter); on
+     * closing, a new current course goes first in the user's list on the server and the
+     * dashboard shows it. "Add a course" opens the list of all exams.
+     */
+    public Dialog showCoiDialog() {
+        int before = CommonMethods.getExamId(this);
+        Dialog dialog = new Dialog(this);
+        dialog.setContentView(R.layout.dialog_coi);
+        RecyclerView list = dialog.findViewById(R.id.rv_coi);
+        list.setLayoutManager(new LinearLayoutManager(this));
+        list.setAdapter(new CoiAdapter(this, coi));
+        dialog.findViewById(R.id.btn_add_course).setOnClickListener(v -> {
+            dialog.dismiss();
+            startActivity(new Intent(this, AllExamsPopularExamsForNewDesign.class));
+        });
+        dialog.findViewById(R.id.btn_coi_done).setOnClickListener(v -> dialog.dismiss());
+        dialog.setOnDismissListener(d -> {
+            int chosen = CommonMethods.getExamId(this);
+            if (chosen != before) {
+                ArrayList<Integer> ids = new ArrayList<>();
+                ids.add(chosen);
+                for (L2ExamInfo exam : coi) {
+                    if (exam.getL2Id() != chosen) {
+                        ids.add(exam.getL2Id());
+                    }
+                }
+                UpdateCoi updateCoi = new UpdateCoi();
+                updateCoi.setCoi(ids);
+                CommonMethods.updateCoi(updateCoi);
+                tv_exam_name.setText(CommonMethods.getExamName(this));
+                showTab(R.id.tab_home);
+            }
+        });
+        dialog.show();
+        return dialog;
     }
 
     /** Loads the user's card and courses of interest, with the loader shown until both answer. */
@@ -93,17 +207,23 @@ public class MainDashboard extends EduGorillaBaseAppCompatActivity {
     /** One line per course, [[examId, examName], ...]; the first is the current one. */
     private void showCourses(JSONArray coi) throws JSONException {
         ll_courses.removeAllViews();
+        this.coi.clear();
         for (int i = 0; i < coi.length(); i++) {
             TextView course = new TextView(this);
             course.setText(coi.getJSONArray(i).getString(1));
             course.setPadding(0, 8, 0, 8);
             ll_courses.addView(course);
+            L2ExamInfo exam = new L2ExamInfo();
+            exam.l2_id = coi.getJSONArray(i).getInt(0);
+            exam.l2_name = coi.getJSONArray(i).getString(1);
+            this.coi.add(exam);
         }
     }
 
-    /** The loader went away after the loads: shows what they brought. */
+    /** The loader went away after the loads: shows what they brought, and the tab. */
     public void onLoaderHidden() {
         ll_dashboard_content.setVisibility(View.VISIBLE);
+        showTab(current_tab);
     }
 
     /** The cart icon of the title bar. */
