@@ -1,0 +1,85 @@
+package com.app.education;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.education.Fragments.HomeFragment;
+import com.app.education.Fragments.LeaderBoardFragment;
+import com.app.education.Fragments.LiveLearningFragment;
+import com.app.education.Fragments.PausedTestFragment;
+import com.app.education.Views.CartActivity;
+import com.app.education.Views.MainDashboard;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 1: the dashboard's tabs, home slider and banner click, and the courses-of-interest dialog. */
+@RunWith(RobolectricTestRunner.class)
+public class ExamsDashboardTest {
+
+    private static Fragment shown(MainDashboard dashboard) {
+        return dashboard.getSupportFragmentManager().findFragmentById(R.id.dashboard_container);
+    }
+
+    private static String row(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 2000);
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tv_row_title)).getText().toString();
+    }
+
+    @Test
+    public void dashboardHostsItsTabsSliderAndCourses() throws Exception {
+        MainDashboard dashboard = ExamsSession.dashboard();
+
+        HomeFragment home = (HomeFragment) shown(dashboard);
+        assertEquals("About General Aptitude", home.exam_name_tv_about.getText().toString());
+        assertEquals(2, home.home_slider.getAdapter().getCount());
+        assertEquals(1, home.test_progress_list.getAdapter().getItemCount());
+        assertEquals(2, home.quiz_list.getAdapter().getItemCount());
+        home.home_slider.measure(0, 0);
+        home.home_slider.layout(0, 0, 480, 160);
+        home.home_slider.getChildAt(0).performClick();
+        Intent cart = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(CartActivity.class.getName(), cart.getComponent().getClassName());
+        assertEquals("APT10", cart.getStringExtra("coupon"));
+        assertEquals("101", cart.getStringExtra("ts_pack_id"));
+
+        dashboard.findViewById(R.id.tab_leaderboard).performClick();
+        Device.settle(1500);
+        LeaderBoardFragment board = (LeaderBoardFragment) shown(dashboard);
+        assertEquals("Your rank: 2", board.tv_position.getText().toString());
+        assertEquals("Score: 162", board.tv_score_you.getText().toString());
+        assertEquals(3, board.recyclerView.getAdapter().getItemCount());
+
+        dashboard.findViewById(R.id.tab_live).performClick();
+        Device.settle(1500);
+        LiveLearningFragment live = (LiveLearningFragment) shown(dashboard);
+        assertEquals("Aptitude Live Batch", row(live.rv_bought_live_courses, 0));
+
+        dashboard.findViewById(R.id.tab_paused).performClick();
+        Device.settle(1500);
+        PausedTestFragment paused = (PausedTestFragment) shown(dashboard);
+        assertEquals(2, paused.recyclerView.getAdapter().getItemCount());
+
+        Dialog coi = dashboard.showCoiDialog();
+        RecyclerView courses = coi.findViewById(R.id.rv_coi);
+        courses.measure(0, 0);
+        courses.layout(0, 0, 480, 400);
+        courses.findViewHolderForAdapterPosition(1).itemView.performClick();
+        coi.findViewById(R.id.btn_coi_done).performClick();
+        Device.settle(1500);
+        assertEquals("Banking PO", dashboard.tv_exam_name.getText().toString());
+        assertEquals("About Banking PO", ((HomeFragment) shown(dashboard)).exam_name_tv_about.getText().toString());
+        dashboard.populateViewsOnNetConnection();
+        Device.settle(1500);
+        assertEquals("Banking PO", ((TextView) dashboard.ll_courses.getChildAt(0)).getText().toString());
+    }
+}
