@@ -17,9 +17,12 @@ import com.app.education.Fragments.PausedTestFragment;
 import com.app.education.Views.CartActivity;
 import com.app.education.Views.MainDashboard;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendServer;
 
 /** Job 1: the dashboard's tabs, home slider and banner click, and the courses-of-interest dialog. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,6 +36,12 @@ public class ExamsDashboardTest {
         list.measure(0, 0);
         list.layout(0, 0, 480, 2000);
         return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tv_row_title)).getText().toString();
+    }
+
+    /** The courses of interest changed: the next test starts from the seed again. */
+    @After
+    public void freshBackend() {
+        BackendServer.stop();
     }
 
     @Test

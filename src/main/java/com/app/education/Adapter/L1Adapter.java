@@ -69,14 +69,18 @@ public class L1Adapter extends RowAdapter<L1, L1Adapter.L1ViewHolder> {
         }
     }
 
-    /** Shows the chosen exam on the screen's button, which then makes it the user's exam. */
+    /**
+     * Shows the chosen exam on the screen's button, which then makes it the user's current exam,
+     * adds it to the user's courses of interest and opens the dashboard on it.
+     */
     private void selectExam(String name, int id) {
         activity.getSelectExamTextViewButton().setText(name);
         activity.getSelectExamRelativeLayoutButton().setOnClickListener(v -> {
             CommonMethods.setNewExam(activity, id, name);
             CommonMethods.addExamToCoi(id, activity);
-            CommonMethods.getCoiData(activity, new Intent(activity, MainDashboard.class)
+            activity.startActivity(new Intent(activity, MainDashboard.class)
                     .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+            activity.finish();
         });
     }
 

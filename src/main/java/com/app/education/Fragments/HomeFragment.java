@@ -189,6 +189,9 @@ public class HomeFragment extends Fragment {
         apiInterface.makeGetRequest("/api/v1/home?exam_id=" + CommonMethods.getExamId(context)).p(new d_2<String>() {
             @Override
             public void onResponse(b_2<String> call, z_2<String> response) {
+                if (!isAdded()) {
+                    return;
+                }
                 home_swipe_refresh.setRefreshing(false);
                 placeholder_progress_test_layout.setVisibility(View.GONE);
                 placeholder_quiz_layout.setVisibility(View.GONE);
@@ -205,6 +208,9 @@ public class HomeFragment extends Fragment {
 
             @Override
             public void onFailure(b_2<String> call, Throwable t) {
+                if (!isAdded()) {
+                    return;
+                }
                 home_swipe_refresh.setRefreshing(false);
                 placeholder_progress_test_layout.setVisibility(View.GONE);
                 placeholder_quiz_layout.setVisibility(View.GONE);
@@ -251,6 +257,9 @@ public class HomeFragment extends Fragment {
         apiInterface.makeGetRequest("/api/v1/exams/" + CommonMethods.getExamId(context) + "/updates").p(new d_2<String>() {
             @Override
             public void onResponse(b_2<String> call, z_2<String> response) {
+                if (!isAdded()) {
+                    return;
+                }
                 Response responseModal = ApiClient.getResponseModal(response.b);
                 ArrayList<ExamupdatesModel> updates = responseModal.getStatus()
                         ? new Gson().fromJson(responseModal.getResult().getData(), new TypeToken<ArrayList<ExamupdatesModel>>() { }.getType())
@@ -260,6 +269,9 @@ public class HomeFragment extends Fragment {
 
             @Override
             public void onFailure(b_2<String> call, Throwable t) {
+                if (!isAdded()) {
+                    return;
+                }
                 onListClick(HomeFragment.this, new ArrayList<>(), button_get_details);
             }
         });

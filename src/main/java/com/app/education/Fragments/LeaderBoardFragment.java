@@ -69,6 +69,9 @@ public class LeaderBoardFragment extends Fragment {
         apiInterface.makeGetRequest("/api/v1/leaderboard?exam_id=" + CommonMethods.getExamId(context)).p(new d_2<String>() {
             @Override
             public void onResponse(b_2<String> call, z_2<String> response) {
+                if (!isAdded()) {
+                    return;
+                }
                 Response responseModal = ApiClient.getResponseModal(response.b);
                 if (!responseModal.getStatus()) {
                     return;
@@ -91,6 +94,9 @@ public class LeaderBoardFragment extends Fragment {
 
             @Override
             public void onFailure(b_2<String> call, Throwable t) {
+                if (!isAdded()) {
+                    return;
+                }
                 zx.a_2.b.a("leaderboard: %s", new Object[] { t.getLocalizedMessage() });
             }
         });

@@ -68,6 +68,9 @@ public class LiveLearningFragment extends Fragment {
         apiInterface.makeGetRequest("/api/v1/user/live_class_courses").p(new d_2<String>() {
             @Override
             public void onResponse(b_2<String> call, z_2<String> response) {
+                if (!isAdded()) {
+                    return;
+                }
                 Response responseModal = ApiClient.getResponseModal(response.b);
                 ArrayList<LiveCoursesModal> courses = responseModal.getStatus()
                         ? new Gson().fromJson(responseModal.getResult().getData(), new TypeToken<ArrayList<LiveCoursesModal>>() { }.getType())
@@ -79,6 +82,9 @@ public class LiveLearningFragment extends Fragment {
 
             @Override
             public void onFailure(b_2<String> call, Throwable t) {
+                if (!isAdded()) {
+                    return;
+                }
                 rv_bought_live_courses.setVisibility(View.GONE);
                 ll_no_courses_available.setVisibility(View.VISIBLE);
             }

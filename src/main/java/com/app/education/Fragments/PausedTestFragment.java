@@ -72,6 +72,9 @@ public class PausedTestFragment extends Fragment {
         apiInterface.makeGetRequest("/api/v1/mytests/paused").p(new d_2<String>() {
             @Override
             public void onResponse(b_2<String> call, z_2<String> response) {
+                if (!isAdded()) {
+                    return;
+                }
                 mk_loader.setVisibility(View.GONE);
                 Response responseModal = ApiClient.getResponseModal(response.b);
                 ArrayList<TestDetailsModal> tests = responseModal.getStatus()
@@ -84,6 +87,9 @@ public class PausedTestFragment extends Fragment {
 
             @Override
             public void onFailure(b_2<String> call, Throwable t) {
+                if (!isAdded()) {
+                    return;
+                }
                 mk_loader.setVisibility(View.GONE);
                 empty.setVisibility(View.VISIBLE);
             }

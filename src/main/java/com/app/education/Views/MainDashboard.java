@@ -220,10 +220,12 @@ public class MainDashboard extends EduGorillaBaseAppCompatActivity {
         }
     }
 
-    /** The loader went away after the loads: shows what they brought, and the tab. */
+    /** The loader went away after the loads: shows what they brought, and the tab if none is shown yet. */
     public void onLoaderHidden() {
         ll_dashboard_content.setVisibility(View.VISIBLE);
-        showTab(current_tab);
+        if (getSupportFragmentManager().findFragmentById(R.id.dashboard_container) == null) {
+            showTab(current_tab);
+        }
     }
 
     /** The cart icon of the title bar. */
