@@ -42,4 +42,9 @@ public final class AppPreferences {
     public static void remove(String key) {
         a_2.l(key);
     }
+
+    /** Whether the key is stored. */
+    public static boolean contains(String key) {
+        return a_2.a(key);
+    }
 }

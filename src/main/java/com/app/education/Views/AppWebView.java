@@ -209,7 +209,7 @@ public class AppWebView extends EdugorillaAppCompatActivity {
     }
 
     private void getAppDynamicColor() {
-        if (AppPreferences.getBoolean("heading_text_color")) {
+        if (AppPreferences.contains("heading_text_color")) {
             ViewHelpers.setColorFromName("heading_text_color", page_title);
         }
         CommonMethods.setImageDynamicColor(close, AppWebView.this.getDrawable(R.drawable.ic_arrow_back_black_24dp));

@@ -40,7 +40,7 @@ public class Attmpted_test_activty extends EduGorillaBaseAppCompatActivity {
 
         close.setOnClickListener(view -> navigateBack(view));
 
-        if (AppPreferences.getBoolean("heading_text_color")) {
+        if (AppPreferences.contains("heading_text_color")) {
             ViewHelpers.setColorFromName("heading_text_color", page_title);
         }
         CommonMethods.setImageDynamicColor(close, Attmpted_test_activty.this.getDrawable(R.drawable.ic_arrow_back_black_24dp));
