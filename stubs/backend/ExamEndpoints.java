@@ -34,7 +34,7 @@ import java.util.regex.Pattern;
  * sections (level 4) of tests (level 5), the users' attempts, updates, banners, quizzes and the
  * rest of its home page. Attempts, quiz results and question reports change the data.
  */
-final class ExamEndpoints {
+public final class ExamEndpoints {
     /** Rows of one page of attempted tests; a shorter page is the last. */
     static final int PAGE_SIZE = 10;
 
@@ -47,7 +47,7 @@ final class ExamEndpoints {
 
     private static List<Exam> exams;
     /** Question reports received, newest last. */
-    static final List<JsonObject> reports = new ArrayList<>();
+    private static final List<JsonObject> reports = new ArrayList<>();
     private static final SecureRandom random = new SecureRandom();
 
     private ExamEndpoints() {
@@ -521,6 +521,13 @@ final class ExamEndpoints {
             }
         }
         return BackendServer.Reply.error(404, "No such live class");
+    }
+
+    /** Copies of the question reports received so far, newest last. */
+    public static List<JsonObject> reports() {
+        synchronized (reports) {
+            return new ArrayList<>(reports);
+        }
     }
 
     private static Exam exam(int id) {

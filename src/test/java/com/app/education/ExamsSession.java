@@ -1,7 +1,13 @@
 package com.app.education;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
 import com.app.education.Views.LoginActivity;
 import com.app.education.Views.MainDashboard;
+
+import java.time.Duration;
 
 /** The exams tests' start: the app started, the seeded student logged in, the dashboard up. */
 final class ExamsSession {
@@ -16,6 +22,10 @@ final class ExamsSession {
         login.password.setText("secret123");
         login.login.performClick();
         Device.settle(2000);
-        return (MainDashboard) AppStart.launch();
+        MainDashboard dashboard = (MainDashboard) AppStart.launch();
+        // The loader hides 800 ms after the dashboard's loads, and then the tab opens and loads.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Device.settle(1000);
+        return dashboard;
     }
 }

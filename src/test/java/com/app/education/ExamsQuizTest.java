@@ -1,0 +1,105 @@
+package com.app.education;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.education.CustomDialogs.ReportQuestionDialog;
+import com.app.education.Fragments.HomeFragment;
+import com.app.education.Views.MainDashboard;
+import com.app.education.Views.QuizActivity;
+import com.google.gson.JsonObject;
+import com.weiwangcn.betterspinner.library.BetterSpinner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import backend.ExamEndpoints;
+
+/** Job 7: playing a quiz to its score, and reporting a question. */
+@RunWith(RobolectricTestRunner.class)
+public class ExamsQuizTest {
+
+    /** Taps the option of the question on screen. */
+    private static void answer(QuizActivity quiz, int option) {
+        quiz.viewPager.measure(0, 0);
+        quiz.viewPager.layout(0, 0, 480, 800);
+        String number = (quiz.viewPager.getCurrentItem() + 1) + ". ";
+        for (int i = 0; i < quiz.viewPager.getChildCount(); i++) {
+            ViewGroup page = (ViewGroup) quiz.viewPager.getChildAt(i);
+            if (((TextView) page.getChildAt(0)).getText().toString().startsWith(number)) {
+                page.getChildAt(1 + option).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("No page " + number);
+    }
+
+    private static void report(ReportQuestionDialog report, String category, String comment) throws Exception {
+        report.show("q-17", 601, "s1", "Quantitative", 2, "en");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((BetterSpinner) dialog.findViewById(R.id.better_spinner)).setText(category);
+        ((EditText) dialog.findViewById(R.id.et_mobile)).setText(comment);
+        ((Button) dialog.findViewById(R.id.btn_submit)).performClick();
+        Device.settle(1000);
+    }
+
+    @Test
+    public void quizIsPlayedToItsScoreAndAQuestionIsReported() throws Exception {
+        MainDashboard dashboard = ExamsSession.dashboard();
+        RecyclerView quizzes = ((HomeFragment) dashboard.getSupportFragmentManager().findFragmentById(R.id.dashboard_container)).quiz_list;
+        quizzes.measure(0, 0);
+        quizzes.layout(0, 0, 480, 600);
+        quizzes.findViewHolderForAdapterPosition(0).itemView.performClick();
+        QuizActivity quiz = Robolectric.buildActivity(QuizActivity.class, shadowOf(dashboard).getNextStartedActivity()).setup().get();
+        Device.settle(1000);
+
+        assertEquals("Daily Aptitude Quiz", quiz.tv_quiz_title.getText().toString());
+        assertEquals(3, quiz.viewPager.getAdapter().getCount());
+        assertEquals("05:00", quiz.countdown_timer.getText().toString());
+        answer(quiz, 1);
+        answer(quiz, 0);
+        answer(quiz, 1);
+        quiz.submit_quiz.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Device.settle(1000);
+        Dialog score = ShadowDialog.getLatestDialog();
+        assertEquals("You scored 2 out of 3", ((TextView) score.findViewById(R.id.tv_alert_body)).getText().toString());
+        score.findViewById(R.id.btn_alert_button3).performClick();
+        Device.settle(100);
+        assertTrue(quiz.isFinishing());
+
+        ReportQuestionDialog report = new ReportQuestionDialog(dashboard, "quiz", "Daily Aptitude Quiz");
+        int before = ExamEndpoints.reports().size();
+        report(report, "", "The options repeat");
+        assertEquals(dashboard.getString(R.string.please_select_an_option), ShadowToast.getTextOfLatestToast());
+        assertEquals(before, ExamEndpoints.reports().size());
+
+        report(report, "Wrong answer", "Option B is right");
+        assertEquals(dashboard.getString(R.string.q_r_s), ShadowToast.getTextOfLatestToast());
+        report(report, "Typo in the text", "Spelling");
+        List<JsonObject> sent = ExamEndpoints.reports();
+        assertEquals(before + 2, sent.size());
+        assertEquals("2", sent.get(before).get("report_key").getAsString());
+        assertEquals("q-17", sent.get(before).get("qid").getAsString());
+        assertEquals("-1", sent.get(before + 1).get("report_key").getAsString());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+}
