@@ -29,6 +29,8 @@ final class Store {
     String currency;
     List<Exam> exams = new ArrayList<>();
     List<User> users = new ArrayList<>();
+    /** Live courses, their classes, recordings and purchases (seed key "live"). */
+    LiveStore live = new LiveStore();
 
     private transient Map<String, User> sessions;
     private transient SecureRandom random;

@@ -100,25 +100,25 @@ public final class FragmentFragmentLeadFormOneBinding implements ViewRootHolder 
 		// Each lookup records its id first so a missing view can be reported by name.
 		int id;
 		missingId: {
-			id = R.ViewIds.btn_next;
+			id = R.id.btn_next;
 			Button btnNext = (Button) HappyReactionListener.findChildView(rootView, id);
 			if (btnNext == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.et_course;
+			id = R.id.et_course;
 			EditText etCourse = (EditText) HappyReactionListener.findChildView(rootView, id);
 			if (etCourse == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.et_quesry;
+			id = R.id.et_quesry;
 			EditText etQuesry = (EditText) HappyReactionListener.findChildView(rootView, id);
 			if (etQuesry == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.guideline5;
+			id = R.id.guideline5;
 			// The Guideline is required as well, so removing it from the layout makes bind() throw
 			// even though it only positions other views.
 			Guideline guideline5 = (Guideline) HappyReactionListener.findChildView(rootView, id);
@@ -126,25 +126,25 @@ public final class FragmentFragmentLeadFormOneBinding implements ViewRootHolder 
 				break missingId;
 			}
 
-			id = R.ViewIds.imageView4;
+			id = R.id.imageView4;
 			ImageView imageView4 = (ImageView) HappyReactionListener.findChildView(rootView, id);
 			if (imageView4 == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.textView2;
+			id = R.id.textView2;
 			TextView textView2 = (TextView) HappyReactionListener.findChildView(rootView, id);
 			if (textView2 == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.textView3;
+			id = R.id.textView3;
 			TextView textView3 = (TextView) HappyReactionListener.findChildView(rootView, id);
 			if (textView3 == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.tv_post_learning;
+			id = R.id.tv_post_learning;
 			TextView tvPostLearning = (TextView) HappyReactionListener.findChildView(rootView, id);
 			if (tvPostLearning == null) {
 				break missingId;

@@ -124,13 +124,13 @@ public final class FragmentFragmentLeadFormTwoBinding implements ViewRootHolder 
 		// Each lookup records its id first so a missing view can be reported by name.
 		int id;
 		missingId: {
-			id = R.ViewIds.btn_submit;
+			id = R.id.btn_submit;
 			Button btnSubmit = (Button) HappyReactionListener.findChildView(rootView, id);
 			if (btnSubmit == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.editText2;
+			id = R.id.editText2;
 			// This cast requires the editText2 id to be on a RadioGroup; any other view type
 			// throws ClassCastException rather than being treated as missing.
 			RadioGroup editText2 = (RadioGroup) HappyReactionListener.findChildView(rootView, id);
@@ -138,31 +138,31 @@ public final class FragmentFragmentLeadFormTwoBinding implements ViewRootHolder 
 				break missingId;
 			}
 
-			id = R.ViewIds.editText4;
+			id = R.id.editText4;
 			EditText editText4 = (EditText) HappyReactionListener.findChildView(rootView, id);
 			if (editText4 == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.et_city;
+			id = R.id.et_city;
 			EditText etCity = (EditText) HappyReactionListener.findChildView(rootView, id);
 			if (etCity == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.guideline5;
+			id = R.id.guideline5;
 			Guideline guideline5 = (Guideline) HappyReactionListener.findChildView(rootView, id);
 			if (guideline5 == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.imageView4;
+			id = R.id.imageView4;
 			ImageView imageView4 = (ImageView) HappyReactionListener.findChildView(rootView, id);
 			if (imageView4 == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.mkloader;
+			id = R.id.mkloader;
 			// The loader is a third-party view, so the library's MKLoader class must be on the
 			// classpath for this cast to resolve.
 			MKLoader mkloader = (MKLoader) HappyReactionListener.findChildView(rootView, id);
@@ -172,31 +172,31 @@ public final class FragmentFragmentLeadFormTwoBinding implements ViewRootHolder 
 
 			// All three radio buttons are required individually, on top of their group, so each id
 			// must still be present in the layout.
-			id = R.ViewIds.rb_both;
+			id = R.id.rb_both;
 			RadioButton rbBoth = (RadioButton) HappyReactionListener.findChildView(rootView, id);
 			if (rbBoth == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.rb_classroom;
+			id = R.id.rb_classroom;
 			RadioButton rbClassroom = (RadioButton) HappyReactionListener.findChildView(rootView, id);
 			if (rbClassroom == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.rb_online;
+			id = R.id.rb_online;
 			RadioButton rbOnline = (RadioButton) HappyReactionListener.findChildView(rootView, id);
 			if (rbOnline == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.textView2;
+			id = R.id.textView2;
 			TextView textView2 = (TextView) HappyReactionListener.findChildView(rootView, id);
 			if (textView2 == null) {
 				break missingId;
 			}
 
-			id = R.ViewIds.textView3;
+			id = R.id.textView3;
 			TextView textView3 = (TextView) HappyReactionListener.findChildView(rootView, id);
 			if (textView3 == null) {
 				break missingId;

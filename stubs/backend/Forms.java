@@ -1,0 +1,62 @@
+// Replacement backend's reader of form bodies (multipart and url-encoded), as the app's generic handlers send them.
+package backend;
+
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * The text fields of a request's form body. The body is read once and kept on the exchange, so
+ * several endpoint files can look at the same request's fields in turn.
+ */
+final class Forms {
+    private static final String ATTRIBUTE = "backend.form";
+    private static final Pattern BOUNDARY = Pattern.compile("boundary=\"?([^\";]+)\"?");
+    private static final Pattern NAME = Pattern.compile("name=\"([^\"]*)\"");
+
+    private Forms() {
+    }
+
+    /** The form's fields by name; empty for a body that is not a form. */
+    @SuppressWarnings("unchecked")
+    static Map<String, String> fields(HttpExchange exchange) throws IOException {
+        Object cached = exchange.getAttribute(ATTRIBUTE);
+        if (cached != null) {
+            return (Map<String, String>) cached;
+        }
+        String text;
+        try (InputStream in = exchange.getRequestBody()) {
+            text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        Map<String, String> fields = new HashMap<>();
+        Matcher boundary = type == null ? null : BOUNDARY.matcher(type);
+        if (boundary != null && type.startsWith("multipart/") && boundary.find()) {
+            for (String part : text.split("--" + Pattern.quote(boundary.group(1)))) {
+                int split = part.indexOf("\r\n\r\n");
+                Matcher name = NAME.matcher(split < 0 ? "" : part.substring(0, split));
+                if (name.find()) {
+                    String value = part.substring(split + 4);
+                    fields.put(name.group(1), value.endsWith("\r\n") ? value.substring(0, value.length() - 2) : value);
+                }
+            }
+        } else if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
+            for (String pair : text.split("&")) {
+                int eq = pair.indexOf('=');
+                if (eq > 0) {
+                    fields.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                            URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+                }
+            }
+        }
+        exchange.setAttribute(ATTRIBUTE, fields);
+        return fields;
+    }
+}
