@@ -371,7 +371,7 @@ public class EG_DAO_Impl extends EG_DAO_LC_Impl implements EG_DAO {
     public List<OfflineLiveCourseModal> getOfflineLiveCourseData(int l2Id, Integer status) {
         return list("SELECT c.lc_course_id, c.lc_course_name FROM live_course_details c WHERE c.l2_id = ? AND EXISTS (SELECT 1"
                         + " FROM live_class_details l WHERE l.lc_course_id = c.lc_course_id AND l.offline_download_status IS ?)",
-                c -> new OfflineLiveCourseModal(), l2Id, status);
+                c -> new OfflineLiveCourseModal(intOrNull(c, "lc_course_id"), string(c, "lc_course_name")), l2Id, status);
     }
 
     @Override
