@@ -312,9 +312,6 @@ public final class LiveEndpoints {
                     c.live = true;
                     break;
                 case "enable_recording_for_active_live_class":
-                    if (!c.live) {
-                        return BackendServer.Reply.error(409, "The class is not live");
-                    }
                     c.recording_enabled = true;
                     break;
                 case "class_explicitly_ended_by_user":
@@ -324,7 +321,7 @@ public final class LiveEndpoints {
                     if (c.recording_enabled) {
                         // the recorded length, and a file of a few bytes per second of it
                         c.recording = new LiveStore.Recording();
-                        c.recording.seconds = (int) Math.max(1, now - c.host_join_time);
+                        c.recording.seconds = (int) Math.max(1, c.host_join_time > 0 ? now - c.host_join_time : c.duration * 60L);
                         c.recording.bytes = 65536 + 64 * c.recording.seconds;
                     }
                     break;
