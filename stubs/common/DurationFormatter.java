@@ -1,13 +1,13 @@
-// Stand-in for an outlined string-builder helper (common.DurationFormatter) that duration texts start from.
+// Stand-in for the outlined string helper named common.DurationFormatter: starts a StringBuilder with a number.
 package common;
 
-/** Starts the text of a count: the number followed by a separator. */
+/** Duration text helpers. */
 public final class DurationFormatter {
     private DurationFormatter() {
     }
 
-    /** A builder holding the number and then the separator, e.g. 2 and " " give "2 ". */
-    public static StringBuilder formatNumber(int number, String separator) {
-        return new StringBuilder().append(number).append(separator);
+    /** A builder holding the number followed by the text, e.g. (2, " ") gives "2 ". */
+    public static StringBuilder formatNumber(int number, String text) {
+        return new StringBuilder().append(number).append(text);
     }
 }

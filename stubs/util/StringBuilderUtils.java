@@ -1,13 +1,13 @@
-// Stand-in for an outlined string-builder helper (util.StringBuilderUtils) that count texts start from.
+// Stand-in for the outlined string helper named util.StringBuilderUtils: starts a StringBuilder with two values.
 package util;
 
-/** Starts the text of a count: the number followed by a separator. */
+/** StringBuilder shortcuts. */
 public final class StringBuilderUtils {
     private StringBuilderUtils() {
     }
 
-    /** A builder holding the number and then the separator, e.g. 3 and " " give "3 ". */
-    public static StringBuilder startWith(int number, String separator) {
-        return new StringBuilder().append(number).append(separator);
+    /** A builder holding the number followed by the text, e.g. (3, " ") gives "3 ". */
+    public static StringBuilder startWith(int number, String text) {
+        return new StringBuilder().append(number).append(text);
     }
 }

@@ -10,6 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
 import com.app.education.CustomDialogs.ListDialog;
+import com.app.education.CustomDialogs.RoutingClickListener;
+import com.app.education.Helpers.Utils;
 import com.app.education.Modals.Response;
 import com.app.education.R;
 import com.app.education.Retrofit.ApiClient;
@@ -48,14 +50,15 @@ public class FragmentLeadFormTwo extends Fragment {
         fragment.binding.etCity.setText(city);
     }
 
-    /** The city field: opens the city list (CustomDialogs.RoutingClickListener). */
+    /** Submit (CustomDialogs.RoutingClickListener kind 1): sends the lead, hiding the keyboard. */
     public static void onLeadFormClick(FragmentLeadFormTwo fragment, View view) {
-        fragment.pickCity(view);
+        Utils.hideSoftKeyboardView(view);
+        fragment.submit();
     }
 
-    /** Submit (Fragments.ClickDispatcher). */
+    /** The city field (Fragments.ClickDispatcher): opens the city list. */
     public static void onLeadFormTwoClick(FragmentLeadFormTwo fragment, View view) {
-        fragment.submit();
+        fragment.pickCity(view);
     }
 
     @Override
@@ -64,7 +67,7 @@ public class FragmentLeadFormTwo extends Fragment {
         binding.mkloader.setVisibility(View.GONE);
         binding.etCity.setFocusable(false);
         binding.etCity.setOnClickListener(this::pickCity);
-        binding.btnSubmit.setOnClickListener(view -> submit());
+        binding.btnSubmit.setOnClickListener(new RoutingClickListener(this, 1));
         return binding.getRoot();
     }
 
