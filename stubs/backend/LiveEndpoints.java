@@ -10,6 +10,10 @@ import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -21,6 +25,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
+
+import javax.imageio.ImageIO;
 
 /**
  * The live-class routes of the backend. Each handler works on the data in LiveStore: who bought
@@ -99,7 +105,7 @@ public final class LiveEndpoints {
                     c.youtube_link, c.completed, c.free, c.live, null));
             boolean open = c.live && (bought || c.free);
             scheduled.add(array(c.id, c.subject_id, c.title, open ? c.meeting_id : null, open ? c.meeting_password : null,
-                    c.start, c.duration, c.completed && c.recording != null, c.attendees, bought || c.free,
+                    c.start, c.duration, c.completed, c.attendees, bought || c.free,
                     c.youtube_link.isEmpty() ? null : c.youtube_link, c.pdfs.isEmpty() ? null : new Gson().toJsonTree(c.pdfs)));
         }
         JsonArray demoTitles = new JsonArray();
@@ -333,7 +339,7 @@ public final class LiveEndpoints {
     }
 
     /** Downloads (recordings with their token, demo videos, course videos, images) and player pages. */
-    private static BackendServer.Reply file(LiveStore live, String path, Map<String, String> query) {
+    private static BackendServer.Reply file(LiveStore live, String path, Map<String, String> query) throws IOException {
         String[] parts = path.split("/");
         String name = parts[parts.length - 1];
         int id = number(name.replaceAll("[^0-9].*$", ""));
@@ -359,7 +365,7 @@ public final class LiveEndpoints {
             return BackendServer.Reply.file(bytes(id, 32768), "video/mp4");
         }
         if (path.startsWith("/files/live/images/")) {
-            return BackendServer.Reply.file(bytes(name.hashCode(), 2048), "image/png");
+            return BackendServer.Reply.file(image(name), "image/png");
         }
         if (path.startsWith("/live/recordings/") && query.containsKey("digest")) {
             JsonObject payload = JsonParser.parseString(new String(Base64.getDecoder().decode(query.get("digest").replace(' ', '+')),
@@ -385,6 +391,18 @@ public final class LiveEndpoints {
             bytes[i] = (byte) (i * 31 + seed);
         }
         return bytes;
+    }
+
+    /** A small PNG in a colour set by the file's name. */
+    private static byte[] image(String name) throws IOException {
+        BufferedImage image = new BufferedImage(64, 36, BufferedImage.TYPE_INT_RGB);
+        Graphics2D graphics = image.createGraphics();
+        graphics.setColor(new Color(name.hashCode() & 0xffffff));
+        graphics.fillRect(0, 0, 64, 36);
+        graphics.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        return out.toByteArray();
     }
 
     private static String encode(JsonObject payload) {

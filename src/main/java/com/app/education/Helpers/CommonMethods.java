@@ -2288,7 +2288,7 @@ public class CommonMethods {
                             try {
                                 JSONObject jsonObject = new JSONObject(responseData);
                                 Intent i = new Intent(context, LiveClassRecordingWebView.class);
-                                i.putExtra("launch_url", jsonObject.getString("launch_url"));
+                                i.putExtra("url", jsonObject.getString("launch_url"));
                                 // SINGLE_TOP reuses the recording screen when it is already on top
                                 // instead of stacking another one.
                                 i.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);

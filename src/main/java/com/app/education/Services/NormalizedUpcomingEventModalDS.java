@@ -20,6 +20,13 @@ public class NormalizedUpcomingEventModalDS {
                 data.add((UpcomingEventsModal) item);
             } else if (item instanceof PastLiveClassFolderWiseModel) {
                 data.addAll(((PastLiveClassFolderWiseModel) item).getUpcomingEventsModal());
+            } else if (item instanceof List) {
+                // the adapters' nested form: the classes are in the inner lists
+                for (Object inner : (List<?>) item) {
+                    if (inner instanceof UpcomingEventsModal) {
+                        data.add((UpcomingEventsModal) inner);
+                    }
+                }
             }
         }
         int index = -1;

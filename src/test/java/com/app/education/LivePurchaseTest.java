@@ -1,0 +1,88 @@
+package com.app.education;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.app.education.EduGorillaDatabase.EduGorillaDatabase;
+import com.app.education.Helpers.CommonMethods;
+import com.app.education.Views.CartActivity;
+import com.app.education.Views.LiveClassPurchaseActivity;
+import com.app.education.Views.MainDashboard;
+import com.app.education.Views.ShowEGUploadedVideoFullScreen;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import preferences.AppPreferences;
+
+/** Job 1: a live course's detail screen, buying it into the Room cart, and its demo video. */
+@RunWith(RobolectricTestRunner.class)
+public class LivePurchaseTest {
+
+    private LiveClassPurchaseActivity screen;
+
+    @Before
+    public void openCourse() throws Exception {
+        LiveTestSupport.logIn();
+        screen = LiveTestSupport.open(LiveClassPurchaseActivity.class, new Intent()
+                .putExtra("live_class_name", "Banking PO Live Batch")
+                .putExtra("live_class_course_id", 501)
+                .putExtra("language", "English")
+                .putExtra("subject_id", "12"));
+    }
+
+    @Test
+    public void showsTheCourseAndBuysItIntoTheCart() throws Exception {
+        assertEquals(View.VISIBLE, screen.live_class_purchase_layout.getVisibility());
+        assertEquals("Banking PO Live Batch", screen.course_name.getText().toString());
+        assertEquals("₹1000", screen.course_actual_price.getText().toString());
+        assertEquals("₹750", screen.course_discounted_price.getText().toString());
+        assertEquals("25% OFF", screen.course_discount_text.getText().toString());
+        assertTrue(screen.course_description.getText().toString().contains("Daily live classes"));
+        assertEquals("Demo class: Simplification shortcuts", screen.tv_demo_title.getText().toString());
+        assertEquals(2, screen.subjects_recycler_view.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, screen.ll_free_live_class.getVisibility());
+        assertEquals(1, screen.free_live_class_recycler_view.getAdapter().getItemCount());
+
+        EduGorillaDatabase db = EduGorillaDatabase.getDBInstance(screen);
+        CommonMethods.addCartTableRoomDb(101, 502, "live_pack_id", db);
+        screen.buy_course.performClick();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertEquals(screen.getString(R.string.live_cart), ((TextView) ask.findViewById(R.id.tv_alert_body)).getText().toString());
+        assertEquals(Integer.valueOf(502), db.dao().getCartItemById("live_pack_id", 101));
+        ask.findViewById(R.id.btn_alert_button3).performClick();
+
+        assertEquals(Integer.valueOf(501), db.dao().getCartItemById("live_pack_id", 101));
+        Intent cart = shadowOf(screen).getNextStartedActivity();
+        assertEquals(CartActivity.class.getName(), cart.getComponent().getClassName());
+        assertEquals("501", cart.getStringExtra("live_class_course_id"));
+    }
+
+    @Test
+    public void backFromAWebLinkGoesToTheDashboard() throws Exception {
+        AppPreferences.putBoolean("is_from_web", true);
+        screen.onBackPressed();
+        LiveTestSupport.run(1000, 10);
+        assertEquals(MainDashboard.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(AppPreferences.contains("is_from_web"));
+    }
+
+    @Test
+    public void playsTheDemoVideo() throws Exception {
+        screen.view_demo.performClick();
+        LiveTestSupport.run(1000, 10);
+        Intent video = shadowOf(screen).getNextStartedActivity();
+        assertEquals(ShowEGUploadedVideoFullScreen.class.getName(), video.getComponent().getClassName());
+        assertTrue(video.getStringExtra("video_url"), video.getStringExtra("video_url").endsWith("/files/live/demo/501.mp4?start=0"));
+    }
+}

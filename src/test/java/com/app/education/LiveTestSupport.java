@@ -1,0 +1,55 @@
+package com.app.education;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.app.education.Views.LoginActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.time.Duration;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** The live-class tests' common steps: start and log in as the seeded student, run the looper. */
+final class LiveTestSupport {
+
+    private LiveTestSupport() {
+    }
+
+    /** Starts the app against the backend replacement and logs in through the login screen. */
+    static void logIn() throws Exception {
+        LoginActivity login = (LoginActivity) AppStart.launch();
+        login.email.setText("student@example.com");
+        login.password.setText("secret123");
+        login.login.performClick();
+        Device.settle(2000);
+    }
+
+    /** Opens a screen with the given extras, as its callers start it, and lets its replies arrive. */
+    static <T extends Activity> T open(Class<T> screen, Intent extras) throws Exception {
+        T activity = Robolectric.buildActivity(screen, new Intent(extras).setClass(RuntimeEnvironment.getApplication(), screen))
+                .setup().get();
+        run(1500, 10);
+        return activity;
+    }
+
+    /** For realMillis, lets replies arrive and runs posted work, moving the looper's clock by stepMillis a round. */
+    static void run(long realMillis, long stepMillis) throws InterruptedException {
+        long end = System.currentTimeMillis() + realMillis;
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(stepMillis));
+            Thread.sleep(20);
+        } while (System.currentTimeMillis() < end);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A class's state on the server: live, ended, completed, host_joined, host_pings, ... */
+    static JsonObject classState(int scheduleId) {
+        return JsonParser.parseString(backend.LiveEndpoints.classState(scheduleId)).getAsJsonObject();
+    }
+}
