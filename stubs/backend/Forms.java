@@ -7,17 +7,20 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * The text fields of a request's form body. The body is read once and kept on the exchange, so
+ * The text fields of a request's form body. The body is read once and kept for its exchange, so
  * several endpoint files can look at the same request's fields in turn.
  */
 final class Forms {
-    private static final String ATTRIBUTE = "backend.form";
+    /** Each request's fields; the exchange's own attributes are shared by all its requests. */
+    private static final Map<HttpExchange, Map<String, String>> READ = Collections.synchronizedMap(new WeakHashMap<>());
     private static final Pattern BOUNDARY = Pattern.compile("boundary=\"?([^\";]+)\"?");
     private static final Pattern NAME = Pattern.compile("name=\"([^\"]*)\"");
 
@@ -25,11 +28,10 @@ final class Forms {
     }
 
     /** The form's fields by name; empty for a body that is not a form. */
-    @SuppressWarnings("unchecked")
     static Map<String, String> fields(HttpExchange exchange) throws IOException {
-        Object cached = exchange.getAttribute(ATTRIBUTE);
+        Map<String, String> cached = READ.get(exchange);
         if (cached != null) {
-            return (Map<String, String>) cached;
+            return cached;
         }
         String text;
         try (InputStream in = exchange.getRequestBody()) {
@@ -56,7 +58,7 @@ final class Forms {
                 }
             }
         }
-        exchange.setAttribute(ATTRIBUTE, fields);
+        READ.put(exchange, fields);
         return fields;
     }
 }

@@ -176,6 +176,7 @@ public class BoughtLiveCourse extends EduGorillaBaseAppCompatActivity {
             return;
         }
         JSONArray rows = data.optJSONArray("scheduled_classes_in_course");
+        JSONArray past_rows = new JSONArray();
         ArrayList<UpcomingEventsModal> past_classes = new ArrayList<>();
         EduGorillaDatabase database = EduGorillaDatabase.getDBInstance(this);
         int course_id = live_course_details.getLiveCourseId();
@@ -184,6 +185,7 @@ public class BoughtLiveCourse extends EduGorillaBaseAppCompatActivity {
             if (!row.getBoolean(7)) {
                 continue;
             }
+            past_rows.put(row);
             JSONArray subject = subjects.optJSONArray(row.getString(1));
             ArrayList<PdfViewModals> pdfs = new ArrayList<>();
             for (int p = 0; !row.isNull(11) && p < row.getJSONArray(11).length(); p++) {
@@ -199,7 +201,10 @@ public class BoughtLiveCourse extends EduGorillaBaseAppCompatActivity {
                     offline != null ? offline.video_uri : null, offline != null ? offline.lc_file_size_kb : null, null, null,
                     row.isNull(10) ? "" : row.getString(10), pdfs, !row.isNull(11)));
         }
-        past_classes_fragment.updatePastClassesData(past_classes, data, live_course_details);
+        // the fragment groups the rows it is given by subject, so it gets the past ones only
+        JSONObject past_response = new JSONObject().put("course_description", data.getString("course_description"))
+                .put("scheduled_classes_in_course", past_rows);
+        past_classes_fragment.updatePastClassesData(past_classes, past_response, live_course_details);
         binding.toggleGroupBySubject.setEnabled(!past_classes.isEmpty());
     }
 

@@ -1,0 +1,136 @@
+package com.app.education;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.app.education.Adapter.PastClassesGroupAdapter;
+import com.app.education.Adapter.UpcomingEventsAdapter;
+import com.app.education.Fragments.LiveClasses;
+import com.app.education.Helpers.CommonMethods;
+import com.app.education.Modals.LiveCoursesModal;
+import com.app.education.Views.BoughtLiveCourse;
+import com.app.education.Views.LiveClassPurchaseActivity;
+import com.app.education.Views.LiveClassRecordingWebView;
+import com.app.education.Views.MyScheduledLiveClasses;
+import com.app.education.Views.ZoomSession;
+
+import java.lang.reflect.Field;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 2: a bought course's past classes (flat and by subject), recordings, upcoming lists. */
+@RunWith(RobolectricTestRunner.class)
+public class LivePastClassesTest {
+
+    private BoughtLiveCourse course;
+
+    @Before
+    public void openBoughtCourse() throws Exception {
+        LiveTestSupport.logIn();
+        course = LiveTestSupport.open(BoughtLiveCourse.class, new Intent().putExtra("live_course_details",
+                new LiveCoursesModal(503, "General Aptitude Live", "", "", "", 1200, 900, "English", true, false, null)));
+    }
+
+    private static <T extends RecyclerView.ViewHolder> T row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 4000);
+        return (T) list.findViewHolderForAdapterPosition(position);
+    }
+
+    @Test
+    public void pastClassesFlatAndBySubjectPlayTheirRecording() throws Exception {
+        assertEquals("Aptitude and reasoning from the basics, live every week.", course.binding.tvCourseDescription.getText().toString());
+        RecyclerView past = course.past_classes_fragment.rv_past_classes;
+        assertEquals(3, past.getAdapter().getItemCount());
+        UpcomingEventsAdapter.PastClassCardViewHolder newest = row(past, 0);
+        assertEquals("HCF and LCM", newest.tv_title_name.getText().toString());
+        assertEquals("By A. Rao", newest.tv_teacher_name.getText().toString());
+        assertEquals("2 hrs 15 mins", newest.tv_duration.getText().toString());
+        assertEquals("30 attendees", newest.tv_total_students.getText().toString());
+
+        UpcomingEventsAdapter.PastClassCardViewHolder first = row(past, 2);
+        assertEquals("Divisibility rules", first.tv_title_name.getText().toString());
+        assertEquals(View.VISIBLE, first.img_study_material.getVisibility());
+        first.ll_start_learning.performClick();
+        LiveTestSupport.run(1000, 10);
+        Intent play = shadowOf(course).getNextStartedActivity();
+        assertEquals(LiveClassRecordingWebView.class.getName(), play.getComponent().getClassName());
+        assertTrue(play.getStringExtra("url"), play.getStringExtra("url").contains("/live/recordings/9101?digest="));
+        LiveClassRecordingWebView player = LiveTestSupport.open(LiveClassRecordingWebView.class, play);
+        assertEquals(play.getStringExtra("url"), shadowOf((WebView) player.web_view).getLastLoadedUrl());
+
+        course.binding.toggleGroupBySubject.toggle(false);
+        LiveTestSupport.run(300, 50);
+        assertEquals(2, past.getAdapter().getItemCount());
+        UpcomingEventsAdapter.PastClassGroupViewHolder numbers = row(past, 0);
+        assertEquals("Number Systems", numbers.tv_subject_name.getText().toString());
+        assertEquals("By A. Rao", numbers.tv_faculty.getText().toString());
+        assertEquals(2, numbers.rv_scheduled_classes.getAdapter().getItemCount());
+        numbers.toggle_past_class.performClick();
+        assertEquals(View.GONE, numbers.rv_scheduled_classes.getVisibility());
+        numbers.toggle_past_class.performClick();
+        PastClassesGroupAdapter.PastClassesGroupAdapterViewHolder divisibility = row(numbers.rv_scheduled_classes, 0);
+        assertEquals("Divisibility rules", divisibility.tv_title_name.getText().toString());
+        divisibility.ll_start_learning.performClick();
+        LiveTestSupport.run(1000, 10);
+        assertTrue(shadowOf(course).getNextStartedActivity().getStringExtra("url").contains("/live/recordings/9101?digest="));
+
+        course.binding.toggleGroupBySubject.toggle(false);
+        LiveTestSupport.run(300, 50);
+        assertEquals(3, past.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void upcomingClassesJoinWhenLiveAndRefresh() throws Exception {
+        LiveClasses upcoming = course.upcoming_classes_fragment;
+        assertEquals(3, upcoming.rv_live_classes.getAdapter().getItemCount());
+        UpcomingEventsAdapter.UpcomingClassViewHolder live = row(upcoming.rv_live_classes, 0);
+        assertEquals("Blood relations", live.tv_title_name.getText().toString());
+        assertEquals(View.VISIBLE, live.ll_live.getVisibility());
+        live.itemView.performClick();
+        Intent join = shadowOf(course).getNextStartedActivity();
+        assertEquals(ZoomSession.class.getName(), join.getComponent().getClassName());
+        assertEquals("8123456789", join.getStringExtra("zoom_meeting_id"));
+        assertEquals(9104, join.getIntExtra("live_class_schedule_id", 0));
+
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        upcoming.live_classes_list.clear();
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(upcoming.swipe_refresh_layout)).onRefresh();
+        LiveTestSupport.run(1000, 10);
+        assertEquals(3, upcoming.live_classes_list.size());
+
+        MyScheduledLiveClasses mine = LiveTestSupport.open(MyScheduledLiveClasses.class, new Intent());
+        assertEquals(3, mine.live_classes.live_classes_list.size());
+    }
+
+    @Test
+    public void deepLinksOpenTheRecordingOrThePurchaseScreen() throws Exception {
+        CommonMethods.playPastClassesFromDeepLink(course, 9102);
+        LiveTestSupport.run(1000, 10);
+        assertTrue(shadowOf(course).getNextStartedActivity().getStringExtra("url").contains("/live/recordings/9102?digest="));
+
+        CommonMethods.startZoomSession(course, 9104);
+        LiveTestSupport.run(1000, 10);
+        Intent web = shadowOf(course).getNextStartedActivity();
+        assertEquals(LiveClassRecordingWebView.class.getName(), web.getComponent().getClassName());
+        assertTrue(web.getStringExtra("url"), web.getStringExtra("url").contains("/live/join/9104?meeting=8123456789"));
+
+        CommonMethods.playPastClassesFromDeepLink(course, 9003);
+        LiveTestSupport.run(1500, 10);
+        Intent buy = shadowOf(course).getNextStartedActivity();
+        assertEquals(LiveClassPurchaseActivity.class.getName(), buy.getComponent().getClassName());
+        assertEquals(501, buy.getIntExtra("live_class_course_id", 0));
+    }
+}
