@@ -60,6 +60,11 @@ public final class BackendServer {
         return baseUrl;
     }
 
+    /** The running server's data. */
+    static synchronized Store store() {
+        return store;
+    }
+
     public static synchronized void stop() {
         if (server != null) {
             server.stop(0);
@@ -74,8 +79,9 @@ public final class BackendServer {
         } catch (JsonParseException | IllegalStateException | UnsupportedOperationException | NumberFormatException e) {
             reply = Reply.error(400, "Malformed request");
         }
-        byte[] bytes = reply.http == 200 ? GSON.toJson(reply.envelope()).getBytes(StandardCharsets.UTF_8) : new byte[0];
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] bytes = reply.raw != null ? reply.raw
+                : reply.http == 200 ? GSON.toJson(reply.envelope()).getBytes(StandardCharsets.UTF_8) : new byte[0];
+        exchange.getResponseHeaders().set("Content-Type", reply.raw != null ? reply.rawType : "application/json; charset=utf-8");
         for (Map.Entry<String, String> header : reply.headers.entrySet()) {
             exchange.getResponseHeaders().set(header.getKey(), header.getValue());
         }
@@ -103,7 +109,8 @@ public final class BackendServer {
             case "POST /api/v1/user/coi":
                 break;
             default:
-                return new Reply(404, false, 404, "Not found", null, null);
+                Reply account = AccountEndpoints.route(route, exchange, store);
+                return account != null ? account : new Reply(404, false, 404, "Not found", null, null);
         }
         Store.User user = store.session(exchange.getRequestHeaders().getFirst(LOGIN_HEADER));
         if (user == null) {
@@ -190,7 +197,7 @@ public final class BackendServer {
         }
         JsonObject data = new JsonObject();
         data.add("coi", coi);
-        data.add("alloted_coupon_data", new JsonArray());
+        data.add("alloted_coupon_data", AccountEndpoints.allotedCoupon(store, user));
         data.addProperty("referral_code", user.referral_code);
         return data;
     }
@@ -241,7 +248,7 @@ public final class BackendServer {
     }
 
     /** One reply: the HTTP status, the envelope's fields and extra headers. */
-    private static final class Reply {
+    static final class Reply {
         final int http;
         final boolean status;
         final int code;
@@ -249,6 +256,9 @@ public final class BackendServer {
         final JsonElement data;
         final Store.User user;
         final Map<String, String> headers = new HashMap<>();
+        /** File bytes sent as they are instead of the envelope, with their content type. */
+        byte[] raw;
+        String rawType;
 
         Reply(int http, boolean status, int code, String msg, Object data, Store.User user) {
             this.http = http;
@@ -262,6 +272,14 @@ public final class BackendServer {
 
         static Reply ok(JsonElement data, Store.User user) {
             return new Reply(200, true, 200, "Success", data, user);
+        }
+
+        /** A file: the bytes with their content type. */
+        static Reply file(byte[] bytes, String type) {
+            Reply reply = new Reply(200, true, 200, "", null, null);
+            reply.raw = bytes;
+            reply.rawType = type;
+            return reply;
         }
 
         /** An app-level error: HTTP 200, status false, no result. */

@@ -29,6 +29,8 @@ final class Store {
     String currency;
     List<Exam> exams = new ArrayList<>();
     List<User> users = new ArrayList<>();
+    /** Places, activation packages, allotted coupons and OTPs of the account endpoints (seed key "account"). */
+    AccountEndpoints.Account account = new AccountEndpoints.Account();
 
     private transient Map<String, User> sessions;
     private transient SecureRandom random;

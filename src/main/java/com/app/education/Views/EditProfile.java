@@ -100,52 +100,52 @@ import preferences.AppPreferences;
 import validation.EmailValidator;
 
 public class EditProfile extends EduGorillaBaseAppCompatActivity {
-    @BindView
+    @BindView(R.id.circleImageView)
     public CircleImageView circleImageView;
 
-    @BindView
+    @BindView(R.id.close)
     public ImageView close;
 
-    @BindView
+    @BindView(R.id.submit)
     public Button submit;
 
-    @BindView
+    @BindView(R.id.header)
     public RelativeLayout header;
 
-    @BindView
+    @BindView(R.id.btn_submit)
     public ImageView btn_submit;
 
-    @BindView
+    @BindView(R.id.full_name)
     public EditText full_name;
 
-    @BindView
+    @BindView(R.id.change_photo)
     public ImageView change_photo;
 
-    @BindView
+    @BindView(R.id.layer1)
     public LinearLayout layer1;
 
-    @BindView
+    @BindView(R.id.rl_submit)
     public RelativeLayout rl_submit;
 
-    @BindView
+    @BindView(R.id.mk_loader)
     public MKLoader mk_loader;
 
-    @BindView
+    @BindView(R.id.change_password)
     public TextView change_password;
 
     public ProfileCardModal profileCardModal;
     private String fname = "", lname = "";
 
-    @BindView
+    @BindView(R.id.et_city)
     public TextView et_city;
 
-    @BindView
+    @BindView(R.id.et_state)
     public TextView et_state;
 
-    @BindView
+    @BindView(R.id.course_of_interest)
     public TextView course_of_interest;
 
-    @BindView
+    @BindView(R.id.tv_mobile_heading)
     public TextView tv_mobile_heading;
 
     private ArrayList<String> state;
@@ -169,16 +169,16 @@ public class EditProfile extends EduGorillaBaseAppCompatActivity {
     private String url;
     private boolean image_selected;
 
-    @BindView
+    @BindView(R.id.tv_email)
     public TextView tv_email;
 
-    @BindView
+    @BindView(R.id.tv_phone)
     public TextView tv_phone;
 
-    @BindView
+    @BindView(R.id.page_title)
     public TextView page_title;
 
-    @BindView
+    @BindView(R.id.mkLoader)
     public MKLoader mkLoader;
 
     /**
