@@ -1,17 +1,33 @@
-// Stand-in for Compose's Updater.set (ka.b_2.R): sets a node property when it is new or changed.
+// Stand-in for merged static helpers placed in ka.b_2: Compose's Updater.set (R) and Play Core's DoubleCheck.provider (b).
 package ka;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** Node updater. */
+/**
+ * Merged statics.
+ */
 public final class b_2 {
     private b_2() {
     }
 
+    /** Sets a node property when it is new or changed. */
     public static void R(u0.j_2 composer, Object value, gr.p_2 setter) {
         if (composer.v() || !Intrinsics.areEqual(composer.H(), value)) {
             composer.updateRememberedValue(value);
             composer.apply(value, setter);
         }
+    }
+
+    /** A provider that asks {@code provider} once and then keeps giving that instance. */
+    public static eh.j_2 b(eh.k_2 provider) {
+        Object[] instance = new Object[1];
+        return () -> {
+            synchronized (instance) {
+                if (instance[0] == null) {
+                    instance[0] = provider.a();
+                }
+                return instance[0];
+            }
+        };
     }
 }

@@ -15,4 +15,9 @@ public final class zzng {
     public static Object zzaf() {
         return Boolean.FALSE;
     }
+
+    /** A numeric flag; default 0. */
+    public static long zzi() {
+        return 0L;
+    }
 }
