@@ -1,5 +1,8 @@
-// Stand-in for Compose's default intrinsics of a MeasurePolicy (a2.j0_2): measure with one side fixed and read the other.
+// Stand-in for Compose's default intrinsics of a MeasurePolicy (a2.j0_2): measure with one side fixed and read the other; also R8's merged dialog-window helper (i).
 package a2;
+
+import android.app.Dialog;
+import android.view.WindowManager;
 
 import java.util.List;
 
@@ -24,6 +27,11 @@ public final class j0_2 {
 
     public static int e(k0_2 policy, q_2 scope, List measurables, int height) {
         return c(policy, scope, measurables, height);
+    }
+
+    /** Copies the dialog window's attributes into the params (DialogWindowHelper's job). */
+    public static void i(Dialog dialog, WindowManager.LayoutParams params) {
+        params.copyFrom(dialog.getWindow().getAttributes());
     }
 
     private static l0_2 measure(k0_2 policy, List measurables, int maxWidth, int maxHeight) {
