@@ -1,8 +1,5 @@
-// Stand-in for Compose's default intrinsics of a MeasurePolicy (a2.j0_2): measure with one side fixed and read the other; also R8's merged dialog-window helper (i).
+// Stand-in for Compose's default intrinsics of a MeasurePolicy (a2.j0_2): measure with one side fixed and read the other.
 package a2;
-
-import android.app.Dialog;
-import android.view.WindowManager;
 
 import java.util.List;
 
@@ -29,12 +26,15 @@ public final class j0_2 {
         return c(policy, scope, measurables, height);
     }
 
-    /** Copies the dialog window's attributes into the params (DialogWindowHelper's job). */
-    public static void i(Dialog dialog, WindowManager.LayoutParams params) {
-        params.copyFrom(dialog.getWindow().getAttributes());
-    }
-
     private static l0_2 measure(k0_2 policy, List measurables, int maxWidth, int maxHeight) {
         return policy.measure_3p2s80s(new n0_2() { }, (List<? extends i0_2>) measurables, (long) maxWidth << 32 | maxHeight & 0xFFFFFFFFL);
+    }
+
+    /**
+     * An unrelated outline that R8 put in the same class: copies the dialog window's attributes
+     * into params, to be changed and set back.
+     */
+    public static void i(android.app.Dialog dialog, android.view.WindowManager.LayoutParams params) {
+        params.copyFrom(dialog.getWindow().getAttributes());
     }
 }

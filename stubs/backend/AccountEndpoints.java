@@ -14,6 +14,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -51,7 +52,6 @@ final class AccountEndpoints {
         transient Map<String, Store.User> ssoCookies = new HashMap<>();
         transient Map<String, Payment> payments = new HashMap<>();
         transient Map<Integer, Set<Integer>> bought = new HashMap<>();
-        transient Map<Integer, byte[]> photos = new HashMap<>();
         /** The last code sent to each mobile number or email address. */
         transient Map<String, String> sent = new HashMap<>();
         transient boolean settle;
@@ -122,33 +122,13 @@ final class AccountEndpoints {
         Account account = store.account;
         Store.User user = store.session(exchange.getRequestHeaders().getFirst(BackendServer.LOGIN_HEADER));
         String token = exchange.getRequestHeaders().getFirst(SIGNUP_HEADER);
-        if (route.startsWith("GET /media/profile_pic/")) {
-            String[] parts = route.split("/");
-            synchronized (LOCK) {
-                byte[] photo = account.photos.get(Integer.parseInt(parts[3]));
-                return photo == null ? null : Reply.file(photo, "image/jpeg");
-            }
-        }
         switch (route) {
             case "GET /api/v1/states":
-                return Reply.file(places(account.states, false), "application/json");
+                return Reply.raw(places(account.states, false));
             case "GET /api/v1/cities":
-                return Reply.file(places(account.cities, true), "application/json");
-            case "GET /api/v1/interests":
-                JsonArray interests = new JsonArray();
-                store.examNames().forEach((id, name) -> {
-                    JsonArray exam = new JsonArray();
-                    exam.add(String.valueOf(id));
-                    exam.add(name);
-                    interests.add(exam);
-                });
-                return Reply.ok(interests, null);
+                return Reply.raw(places(account.cities, true));
             case "GET /api/v1/packages/activation_list":
-                return Reply.file(packages(account).toString().getBytes(StandardCharsets.UTF_8), "application/json");
-            case "GET /sso_client/login_initiate":
-                return Reply.file(("<html><body><form method=\"post\" action=\"/sso_client/login\">"
-                        + "<input name=\"username\"><input name=\"password\" type=\"password\">"
-                        + "<button>Log in</button></form></body></html>").getBytes(StandardCharsets.UTF_8), "text/html");
+                return Reply.raw(packages(account));
             case "POST /sso_client/login":
                 return ssoLogin(fields(exchange), store);
             case "POST /api/v2/auth/loginsignup/fb/go/st1":
@@ -508,11 +488,7 @@ final class AccountEndpoints {
         }
         store.setCoi(user, coi);
         if (parts.containsKey("profile_pic")) {
-            synchronized (LOCK) {
-                store.account.photos.put(user.user_id, parts.get("profile_pic"));
-            }
-            user.profile_image = "http://" + exchange.getRequestHeaders().getFirst("Host")
-                    + "/media/profile_pic/" + user.user_id + "/" + hex().substring(0, 8) + ".jpg";
+            user.profile_image = "data:image/jpeg;base64," + Base64.getEncoder().encodeToString(parts.get("profile_pic"));
         }
         return new Reply(200, true, 200, "Profile updated", "1", user);
     }
@@ -534,18 +510,20 @@ final class AccountEndpoints {
         }
     }
 
-    /** The web login of an SSO client: a one-time cookie handed to the app's JS bridge. */
+    /**
+     * The web login of an SSO client ({username, password}): data is a one-time cookie, the one its
+     * page hands to the app's JS bridge.
+     */
     private static Reply ssoLogin(Map<String, String> form, Store store) {
         Store.User user = store.findUser(form.getOrDefault("username", "").trim());
         if (user == null || !Store.passwordMatches(user, form.getOrDefault("password", ""))) {
-            return Reply.file("<html><body>Wrong credentials</body></html>".getBytes(StandardCharsets.UTF_8), "text/html");
+            return Reply.error(401, "Wrong credentials");
         }
         String cookie = "sso_session=" + hex();
         synchronized (LOCK) {
             store.account.ssoCookies.put(cookie, user);
         }
-        return Reply.file(("<html><body><script>Android.ssoSuccessCloseWindow(\"" + cookie + "\");</script></body></html>")
-                .getBytes(StandardCharsets.UTF_8), "text/html");
+        return Reply.ok(new JsonPrimitive(cookie), null);
     }
 
     /** data: a session cookie for a one-time SSO cookie. */
@@ -608,7 +586,7 @@ final class AccountEndpoints {
         return list;
     }
 
-    private static byte[] places(List<Place> places, boolean withState) {
+    private static JsonArray places(List<Place> places, boolean withState) {
         JsonArray list = new JsonArray();
         for (Place place : places) {
             JsonObject row = new JsonObject();
@@ -619,7 +597,7 @@ final class AccountEndpoints {
             }
             list.add(row);
         }
-        return list.toString().getBytes(StandardCharsets.UTF_8);
+        return list;
     }
 
     private static Store.User addUser(Store store, String name, String email, String phone, String password) {

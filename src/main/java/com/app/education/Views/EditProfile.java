@@ -1760,4 +1760,14 @@ public class EditProfile extends EduGorillaBaseAppCompatActivity {
     public void onResume() {
         super.onResume();
     }
+
+    /** The close button of the screen (MultiActionClickListener). */
+    public static void onActionClick(EditProfile activity, View view) {
+        activity.onBackPressed();
+    }
+
+    /** The e-mail field: opens the change-email dialog (ActionClickListener). */
+    public static void onChangeEmailClick(EditProfile activity, View view) {
+        activity.showChangeEmailDialog();
+    }
 }
