@@ -116,7 +116,8 @@ public final class BackendServer {
                 break;
             default:
                 Reply live = LiveEndpoints.handle(route, exchange, store);
-                return live != null ? live : new Reply(404, false, 404, "Not found", null, null);
+                Reply other = live != null ? live : AccountEndpoints.route(route, exchange, store);
+                return other != null ? other : new Reply(404, false, 404, "Not found", null, null);
         }
         Store.User user = store.session(exchange.getRequestHeaders().getFirst(LOGIN_HEADER));
         if (user == null) {
@@ -231,7 +232,7 @@ public final class BackendServer {
         }
         JsonObject data = new JsonObject();
         data.add("coi", coi);
-        data.add("alloted_coupon_data", new JsonArray());
+        data.add("alloted_coupon_data", AccountEndpoints.allotedCoupon(store, user));
         data.addProperty("referral_code", user.referral_code);
         return data;
     }

@@ -3,6 +3,7 @@ package backend;
 
 import com.sun.net.httpserver.HttpExchange;
 
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URLDecoder;
@@ -33,10 +34,13 @@ final class Forms {
         if (cached != null) {
             return cached;
         }
-        String text;
+        byte[] body;
         try (InputStream in = exchange.getRequestBody()) {
-            text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            body = in.readAllBytes();
         }
+        // put back for the endpoints of other parts that read the body after these
+        exchange.setStreams(new ByteArrayInputStream(body), null);
+        String text = new String(body, StandardCharsets.UTF_8);
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
         Map<String, String> fields = new HashMap<>();
         Matcher boundary = type == null ? null : BOUNDARY.matcher(type);

@@ -35,6 +35,8 @@ final class Store {
     List<User> users = new ArrayList<>();
     /** Live courses, their classes, recordings and purchases (seed key "live"). */
     LiveStore live = new LiveStore();
+    /** Places, activation packages, allotted coupons and OTPs of the account endpoints (seed key "account"). */
+    AccountEndpoints.Account account = new AccountEndpoints.Account();
 
     private transient Map<String, User> sessions;
     private transient SecureRandom random;
