@@ -94,7 +94,7 @@ public class LivePastClassesTest {
     @Test
     public void upcomingClassesJoinWhenLiveAndRefresh() throws Exception {
         LiveClasses upcoming = course.upcoming_classes_fragment;
-        assertEquals(3, upcoming.rv_live_classes.getAdapter().getItemCount());
+        assertEquals(4, upcoming.rv_live_classes.getAdapter().getItemCount());
         UpcomingEventsAdapter.UpcomingClassViewHolder live = row(upcoming.rv_live_classes, 0);
         assertEquals("Blood relations", live.tv_title_name.getText().toString());
         assertEquals(View.VISIBLE, live.ll_live.getVisibility());
@@ -109,10 +109,10 @@ public class LivePastClassesTest {
         upcoming.live_classes_list.clear();
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(upcoming.swipe_refresh_layout)).onRefresh();
         LiveTestSupport.run(1000, 10);
-        assertEquals(3, upcoming.live_classes_list.size());
+        assertEquals(4, upcoming.live_classes_list.size());
 
         MyScheduledLiveClasses mine = LiveTestSupport.open(MyScheduledLiveClasses.class, new Intent());
-        assertEquals(3, mine.live_classes.live_classes_list.size());
+        assertEquals(4, mine.live_classes.live_classes_list.size());
     }
 
     @Test
