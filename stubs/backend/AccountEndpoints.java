@@ -32,7 +32,7 @@ import backend.BackendServer.Reply;
  * Activation keys are always refused, and a payment start answers unpaid unless
  * {@link #settlePayments} was called.
  */
-final class AccountEndpoints {
+public final class AccountEndpoints {
     private static final String SIGNUP_HEADER = "X-Device-Signup-Auth";
     private static final SecureRandom RANDOM = new SecureRandom();
     private static final Object LOCK = new Object();
@@ -90,21 +90,21 @@ final class AccountEndpoints {
     }
 
     /** The last OTP sent to a mobile number or email address, or null. */
-    static String lastOtp(String credential) {
+    public static String lastOtp(String credential) {
         synchronized (LOCK) {
             return BackendServer.store().account.sent.get(credential);
         }
     }
 
     /** Whether payment starts succeed (a test's own call); off, they answer unpaid. */
-    static void settlePayments(boolean paid) {
+    public static void settlePayments(boolean paid) {
         synchronized (LOCK) {
             BackendServer.store().account.settle = paid;
         }
     }
 
     /** The packages bought by a user. */
-    static Set<Integer> bought(int userId) {
+    public static Set<Integer> bought(int userId) {
         synchronized (LOCK) {
             Set<Integer> packs = BackendServer.store().account.bought.get(userId);
             return packs == null ? new HashSet<>() : new HashSet<>(packs);

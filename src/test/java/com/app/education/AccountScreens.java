@@ -1,0 +1,58 @@
+package com.app.education;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.app.education.Views.LoginActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+
+/** Moves between the account screens as a user and the device would, for the Account*Test jobs. */
+final class AccountScreens {
+
+    private AccountScreens() {
+    }
+
+    /**
+     * Starts the app and returns its login screen (the start of a logged-out app), waiting longer
+     * for the splash when its first request is slow.
+     */
+    static LoginActivity loginScreen() throws Exception {
+        Activity screen = AppStart.launch();
+        for (int i = 0; i < 10 && !(screen instanceof LoginActivity); i++) {
+            Device.settle(500);
+            Intent next = shadowOf(screen).getNextStartedActivity();
+            screen = next == null ? screen : open(next);
+        }
+        return (LoginActivity) screen;
+    }
+
+    /** Opens the activity the screen started last, as Android would, and lets it load. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T open(Activity from) throws Exception {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null) {
+            throw new AssertionError(from.getClass().getSimpleName() + " started no screen");
+        }
+        return (T) open(intent);
+    }
+
+    /** Opens the activity of an intent and lets it load. */
+    static Activity open(Intent intent) throws Exception {
+        Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+        Device.settle(1500);
+        return activity;
+    }
+
+    /** Runs the screen the caller started for a result (an account picker) and hands its answer back. */
+    static void answer(Activity caller) throws Exception {
+        ShadowActivity.IntentForResult request = shadowOf(caller).getNextStartedActivityForResult();
+        Activity picker = open(request.intent);
+        shadowOf(caller).receiveResult(request.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        Device.settle(2000);
+    }
+}
