@@ -91,13 +91,7 @@ public class AccountLoginTest {
     @Test
     public void forgotPasswordChangesThePasswordThroughTheOtp() throws Exception {
         LoginActivity login = AccountScreens.loginScreen();
-        login.tv_forget_password.performClick();
-        Dialog forgot = ShadowDialog.getLatestDialog();
-        ((EditText) forgot.findViewById(R.id.et_phone)).setText("9000000501");
-        forgot.findViewById(R.id.btn_submit).performClick();
-        Device.settle(1500);
-
-        VerificationActivity verification = AccountScreens.open(login);
+        VerificationActivity verification = AccountScreens.forgotPassword(login, "9000000501");
         assertEquals(VerificationActivity.MODE_FORGET_PASSWORD, verification.getIntent().getIntExtra("mode", 0));
         verification.otp.setText(AccountEndpoints.lastOtp("9000000501"));
         verification.verify.performClick();

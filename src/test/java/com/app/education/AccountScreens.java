@@ -3,12 +3,17 @@ package com.app.education;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.widget.EditText;
 
 import com.app.education.Views.LoginActivity;
+import com.app.education.Views.MainDashboard;
+import com.app.education.Views.VerificationActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Moves between the account screens as a user and the device would, for the Account*Test jobs. */
 final class AccountScreens {
@@ -28,6 +33,26 @@ final class AccountScreens {
             screen = next == null ? screen : open(next);
         }
         return (LoginActivity) screen;
+    }
+
+    /** Logs in through the login screen and returns the dashboard it opens. */
+    static MainDashboard dashboard(String email, String password) throws Exception {
+        LoginActivity login = loginScreen();
+        login.email.setText(email);
+        login.password.setText(password);
+        login.login.performClick();
+        Device.settle(2000);
+        return open(login);
+    }
+
+    /** Sends the forgot-password code to a mobile number from the login screen; returns the OTP screen. */
+    static VerificationActivity forgotPassword(LoginActivity login, String mobile) throws Exception {
+        login.tv_forget_password.performClick();
+        Dialog forgot = ShadowDialog.getLatestDialog();
+        ((EditText) forgot.findViewById(R.id.et_phone)).setText(mobile);
+        forgot.findViewById(R.id.btn_submit).performClick();
+        Device.settle(1500);
+        return open(login);
     }
 
     /** Opens the activity the screen started last, as Android would, and lets it load. */
