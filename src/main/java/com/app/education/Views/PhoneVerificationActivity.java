@@ -272,6 +272,7 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
     private void startOTPVerfication(String otpCode, String mobile) {
         verify.setEnabled(false);
         mkLoader.setVisibility(View.VISIBLE);
+        sendOtp(otpCode);
     }
 
     /**
