@@ -74,8 +74,9 @@ public final class BackendServer {
         } catch (JsonParseException | IllegalStateException | UnsupportedOperationException | NumberFormatException e) {
             reply = Reply.error(400, "Malformed request");
         }
-        byte[] bytes = reply.http == 200 ? GSON.toJson(reply.envelope()).getBytes(StandardCharsets.UTF_8) : new byte[0];
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] bytes = reply.file != null ? reply.file
+                : reply.http == 200 ? GSON.toJson(reply.envelope()).getBytes(StandardCharsets.UTF_8) : new byte[0];
+        exchange.getResponseHeaders().set("Content-Type", reply.file != null ? reply.fileType : "application/json; charset=utf-8");
         for (Map.Entry<String, String> header : reply.headers.entrySet()) {
             exchange.getResponseHeaders().set(header.getKey(), header.getValue());
         }
@@ -103,7 +104,8 @@ public final class BackendServer {
             case "POST /api/v1/user/coi":
                 break;
             default:
-                return new Reply(404, false, 404, "Not found", null, null);
+                Reply reply = CourseEndpoints.route(route, exchange, store);
+                return reply != null ? reply : new Reply(404, false, 404, "Not found", null, null);
         }
         Store.User user = store.session(exchange.getRequestHeaders().getFirst(LOGIN_HEADER));
         if (user == null) {
@@ -241,7 +243,7 @@ public final class BackendServer {
     }
 
     /** One reply: the HTTP status, the envelope's fields and extra headers. */
-    private static final class Reply {
+    static final class Reply {
         final int http;
         final boolean status;
         final int code;
@@ -249,6 +251,9 @@ public final class BackendServer {
         final JsonElement data;
         final Store.User user;
         final Map<String, String> headers = new HashMap<>();
+        /** The bytes of a file reply (sent as they are, without the envelope), and their type. */
+        byte[] file;
+        String fileType;
 
         Reply(int http, boolean status, int code, String msg, Object data, Store.User user) {
             this.http = http;
@@ -262,6 +267,14 @@ public final class BackendServer {
 
         static Reply ok(JsonElement data, Store.User user) {
             return new Reply(200, true, 200, "Success", data, user);
+        }
+
+        /** A file: its bytes with their content type. */
+        static Reply file(byte[] bytes, String type) {
+            Reply reply = new Reply(200, true, 200, "Success", null, null);
+            reply.file = bytes;
+            reply.fileType = type;
+            return reply;
         }
 
         /** An app-level error: HTTP 200, status false, no result. */

@@ -29,6 +29,8 @@ final class Store {
     String currency;
     List<Exam> exams = new ArrayList<>();
     List<User> users = new ArrayList<>();
+    /** Video and ebook courses, packs, plans, bundles, coupons and orders. */
+    CourseEndpoints.Courses courses = new CourseEndpoints.Courses();
 
     private transient Map<String, User> sessions;
     private transient SecureRandom random;
