@@ -11,7 +11,7 @@ public final class StateUtils {
     public static Modifier combine(Modifier outer, Modifier inner) {
         // When inner is the Modifier.Companion.b value, outer is returned unchanged instead of
         // being wrapped in a CombinedModifier.
-        return inner == Modifier.Companion.b ? outer : new CombinedModifier(outer, inner);
+        return inner == Modifier.Companion ? outer : new CombinedModifier(outer, inner);
     }
 
     public static int[] createIntArray() {
