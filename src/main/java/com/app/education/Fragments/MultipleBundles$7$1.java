@@ -64,4 +64,9 @@ class MultipleBundles$7$1 implements android.view.View.OnClickListener {
     // closes whichever dialog that field currently holds.
     this.this$1.this$0.btn_close_dialog.setOnClickListener(this::dismissDialog);
   }
+
+  /** Static entry point of MixedClickDispatcher: the dialog's close button. */
+  static void dismissVideoDialog(MultipleBundles$7$1 listener, View paramView) {
+    listener.dismissDialog(paramView);
+  }
 }

@@ -61,4 +61,9 @@ class MultipleBundles$8$1 implements android.view.View.OnClickListener {
     // Dismissal uses the fragment field, so it closes the dialog most recently stored there.
     this.this$1.this$0.btn_close_dialog.setOnClickListener(this::dismissDialog);
   }
+
+  /** Static entry point of DialogClickDispatcher: the dialog's close button. */
+  static void dismissEbookDialog(MultipleBundles$8$1 listener, View paramView) {
+    listener.dismissDialog(paramView);
+  }
 }

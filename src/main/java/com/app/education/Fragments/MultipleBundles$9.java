@@ -113,4 +113,9 @@ class MultipleBundles$9 implements AdapterView.OnItemSelectedListener {
   
   @Override
   public void onNothingSelected(AdapterView<?> param1AdapterView) {}
+
+  /** Static entry point of MultiFragmentClickDispatcher: the dialog's close button. */
+  static void dismissLiveClassDialog(MultipleBundles$9 listener, View paramView) {
+    listener.dismissDialog(paramView);
+  }
 }

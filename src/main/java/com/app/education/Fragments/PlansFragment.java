@@ -55,14 +55,14 @@ public class PlansFragment extends Fragment {
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
 
-    @BindView
+    @BindView(R.id.test_name)
     public
     TextView test_name;
-    @BindView public TextView read_more;
-    @BindView public Button view_exam,btn_proceed_to_payment;
-    @BindView public RecyclerView recyclerView;
-    @BindView public RelativeLayout proceed_to_pay;
-    @BindView
+    @BindView(R.id.read_more) public TextView read_more;
+    @BindView(R.id.view_exam) public Button view_exam,btn_proceed_to_payment;
+    @BindView(R.id.recyclerView) public RecyclerView recyclerView;
+    @BindView(R.id.proceed_to_pay) public RelativeLayout proceed_to_pay;
+    @BindView(R.id.total_amount_to_pay)
     public TextView total_amount_to_pay,msg;
     private String url;
     private Context context;
@@ -232,5 +232,20 @@ public class PlansFragment extends Fragment {
                 startActivity(intent);
             }
         }
+    }
+
+    /** Static entry point of MixedClickDispatcher: the read-more link. */
+    public static void showPackageDetail(PlansFragment fragment, View v) {
+        fragment.showPackageDetail(v);
+    }
+
+    /** Static entry point of MultiFragmentClickDispatcher: the proceed button. */
+    public static void proceedToCart(PlansFragment fragment, View v) {
+        fragment.proceedToCart(v);
+    }
+
+    /** Static entry point of FragmentClickListener: the close button of the package detail dialog. */
+    public static void onPlanDialogClick(Dialog dialog, View v) {
+        dialog.dismiss();
     }
 }

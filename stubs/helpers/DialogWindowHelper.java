@@ -1,0 +1,16 @@
+// Stand-in for the dialog helper named helpers.DialogWindowHelper: copies a dialog's window attributes.
+package helpers;
+
+import android.app.Dialog;
+import android.view.WindowManager;
+
+/** Dialog window helpers. */
+public final class DialogWindowHelper {
+    private DialogWindowHelper() {
+    }
+
+    /** Copies the dialog window's current attributes into params, to be changed and set back. */
+    public static void copyWindowAttributes(Dialog dialog, WindowManager.LayoutParams params) {
+        params.copyFrom(dialog.getWindow().getAttributes());
+    }
+}
