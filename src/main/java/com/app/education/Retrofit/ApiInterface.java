@@ -203,6 +203,22 @@ public interface ApiInterface {
     @POST("/api/v1/payments/start")
     b_2<String> StartPayment(@Body RequestBody body);
 
+    /**
+     * JSON {ts_pack_id, book_id, pi_pack_id, video_course_id, ebook_course_id, live_pack_id,
+     * coupon}: the cart priced, data {items: [{kind, id, name, price, original_price}], subtotal,
+     * discount, total, coupon}; a coupon the server refuses gives status false and the reason.
+     */
+    @POST("/api/v1/cart/details")
+    b_2<String> getCartDetails(@Body RequestBody body);
+
+    /** The same JSON: places an unpaid order of the priced cart; data adds order_id. */
+    @POST("/api/v1/cart/orders")
+    b_2<String> placeOrder(@Body RequestBody body);
+
+    /** Pays an order: data {order_id, amount, status}; status false ("unpaid") until it is paid. */
+    @POST("/api/v1/cart/orders/{id}/pay")
+    b_2<String> payOrder(@Path("id") String orderId);
+
     /** Form with an "action" field and its params; the app's generic handler. */
     @POST("/api/v1/android/generic_handler")
     b_2<String> androidGenericHandler(@Body RequestBody body);

@@ -1,46 +1,67 @@
 package com.app.education.Views;
 
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.graphics.Paint;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
+import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.app.education.CustomDialogs.CustomAlertDialog;
 import com.app.education.EduGorillaDatabase.EduGorillaDatabase;
 import com.app.education.Helpers.CommonMethods;
+import com.app.education.Modals.Response;
+import com.app.education.Modals.TestModals.CartItemModal;
 import com.app.education.R;
 import com.app.education.Retrofit.ApiClient;
 import com.app.education.Retrofit.ApiInterface;
+import com.hbb20.CountryCodePicker;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import preferences.AppPreferences;
+import java.util.ArrayList;
 
-import ys.e0_2;
-import ys.y_2;
+import preferences.AppPreferences;
+import tx.b_2;
+import tx.d_2;
+import tx.z_2;
 
 /**
- * The user's cart: the packs kept in the local cart row of the signed-in user, and the coupon the
- * screen was opened with.
+ * The user's cart: the packs kept in the signed-in user's cart row, priced by the server with
+ * the coupon applied (the "coupon" extra, or one typed in), and the order: it is placed, then
+ * paid. The payment answers unpaid until the order has been paid; a paid order empties the cart.
  */
 public class CartActivity extends EduGorillaBaseAppCompatActivity {
 
-    /** Cart slots (as the cart table names them) and the text that shows a pack in each. */
+    /** Cart slots (as the cart table names them) and the field that carries each to the server. */
     private static final String[] SLOTS = {"testseries", "book", "pi", "video_course", "ebook", "live_pack_id"};
-    private static final int[] SLOT_TEXTS = {R.string.cart_item_test_series, R.string.cart_item_book,
-            R.string.cart_item_mock_pi, R.string.cart_item_video_course, R.string.cart_item_ebook,
-            R.string.cart_item_live_course};
+    private static final String[] FIELDS = {"ts_pack_id", "book_id", "pi_pack_id", "video_course_id", "ebook_course_id", "live_pack_id"};
 
     public LinearLayout ll_cart_content;
     public LinearLayout ll_cart_items;
-    public TextView tv_cart_empty;
+    public LinearLayout ll_coupon;
+    public TextView tv_cart_empty, tv_have_coupon, tv_coupon, tv_coupon_error, tv_subtotal, tv_discount, tv_total;
+    public EditText et_coupon;
+    public View btn_remove_coupon, ll_totals, btn_checkout, btn_browse;
+    public ScrollView sv_cart;
     public ConstraintLayout cl_mk_loader;
     public Boolean is_international_app = false;
-    /** The coupon the cart was opened with, or null. */
-    public String coupon;
+    /** The coupon the server accepted for this cart, "" for none. */
+    public String applied_coupon = "";
+    /** The order placed last, null before checkout. */
+    public String order_id;
+    public ArrayList<CartItemModal> cart_items = new ArrayList<>();
+    public CustomAlertDialog payment_dialog;
+    private JSONObject priced;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -50,34 +71,246 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity {
         findViewById(R.id.iv_back).setOnClickListener(new MultiActionClickListener(this, 1));
         ll_cart_content = findViewById(R.id.ll_cart_content);
         ll_cart_items = findViewById(R.id.ll_cart_items);
+        ll_coupon = findViewById(R.id.ll_coupon);
+        ll_totals = findViewById(R.id.ll_totals);
         tv_cart_empty = findViewById(R.id.tv_cart_empty);
+        tv_have_coupon = findViewById(R.id.tv_have_coupon);
+        tv_coupon = findViewById(R.id.tv_coupon);
+        tv_coupon_error = findViewById(R.id.tv_coupon_error);
+        tv_subtotal = findViewById(R.id.tv_subtotal);
+        tv_discount = findViewById(R.id.tv_discount);
+        tv_total = findViewById(R.id.tv_total);
+        et_coupon = findViewById(R.id.et_coupon);
+        btn_remove_coupon = findViewById(R.id.btn_remove_coupon);
+        btn_checkout = findViewById(R.id.btn_checkout);
+        btn_browse = findViewById(R.id.btn_browse);
+        sv_cart = findViewById(R.id.sv_cart);
         cl_mk_loader = findViewById(R.id.cl_mk_loader);
-        coupon = getIntent().getStringExtra("coupon");
+        tv_have_coupon.setOnClickListener(new CartClickListener(this, 0));
+        btn_browse.setOnClickListener(new CartClickListener(this, 1));
+        findViewById(R.id.btn_apply_coupon).setOnClickListener(v -> onApplyCouponClick(this, v));
+        btn_remove_coupon.setOnClickListener(v -> onRemoveCouponClick(this, v));
+        btn_checkout.setOnClickListener(v -> onCheckoutClick(this, v));
+        String coupon = getIntent().getStringExtra("coupon");
         if (coupon != null && !coupon.isEmpty()) {
-            TextView tv_coupon = findViewById(R.id.tv_coupon);
-            tv_coupon.setText(getString(R.string.cart_coupon, coupon));
-            tv_coupon.setOnClickListener(new ActionClickListener(this, 4));
+            onCartOptionClick(this, tv_have_coupon);
+            et_coupon.setText(coupon);
         }
-        showCartItems();
+        loadCart(coupon == null ? "" : coupon);
         // Calls updateCartView(...) with whether the app sells in a foreign currency.
         CommonMethods.checkInternationalAppAndDoCallback(this, "CartActivity");
     }
 
-    /** One line per filled slot of the user's cart row. */
-    private void showCartItems() {
+    /** A client that shows this screen's loader while it works, then calls onLoaderHidden. */
+    private ApiInterface api() {
+        return ApiClient.getNewInstance(cl_mk_loader).getClient(false).b(ApiInterface.class);
+    }
+
+    /** The packs of the user's cart row, by the field names of the server. */
+    private JSONObject cartRequest() {
         EduGorillaDatabase database = EduGorillaDatabase.getDBInstance(this);
         int userId = AppPreferences.getInt("user_id");
-        ll_cart_items.removeAllViews();
+        JSONObject request = new JSONObject();
         for (int i = 0; i < SLOTS.length; i++) {
             Integer packId = database.dao().getCartItemById(SLOTS[i], userId);
             if (packId != null && packId != 0) {
-                TextView item = new TextView(this);
-                item.setText(getString(SLOT_TEXTS[i], packId));
-                item.setPadding(0, 8, 0, 8);
-                ll_cart_items.addView(item);
+                try {
+                    request.put(FIELDS[i], packId);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
             }
         }
-        tv_cart_empty.setVisibility(ll_cart_items.getChildCount() == 0 ? View.VISIBLE : View.GONE);
+        return request;
+    }
+
+    private static okhttp3.RequestBody json(JSONObject object) {
+        return okhttp3.RequestBody.create(object.toString(), okhttp3.MediaType.get("application/json"));
+    }
+
+    /**
+     * Prices the cart with the coupon. A coupon the server refuses shows its reason, and the cart
+     * is shown with the coupon it had before.
+     */
+    private void loadCart(String coupon) {
+        JSONObject request = cartRequest();
+        if (request.length() == 0) {
+            showEmptyCart();
+            return;
+        }
+        try {
+            request.put("coupon", coupon);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        api().getCartDetails(json(request)).p(new d_2<String>() {
+            @Override
+            public void onResponse(b_2<String> call, z_2<String> response) {
+                Response reply = ApiClient.getResponseModal(response.b);
+                if (reply.getStatus()) {
+                    try {
+                        priced = new JSONObject(reply.getResult().getData());
+                        applied_coupon = priced.getString("coupon");
+                        tv_coupon_error.setVisibility(View.GONE);
+                        showItems();
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+                    onCartLoaded(CartActivity.this);
+                } else if (!coupon.isEmpty()) {
+                    tv_coupon_error.setText(reply.getMsg());
+                    tv_coupon_error.setVisibility(View.VISIBLE);
+                    if (priced == null || !applied_coupon.isEmpty()) {
+                        loadCart(coupon.equals(applied_coupon) ? "" : applied_coupon);
+                    }
+                } else {
+                    tv_cart_empty.setText(reply.getMsg());
+                    showEmptyCart();
+                }
+            }
+
+            @Override
+            public void onFailure(b_2<String> call, Throwable t) {
+                android.support.v4.media.a_2.d(t, CartActivity.this, 0);
+            }
+        });
+    }
+
+    private void showEmptyCart() {
+        priced = null;
+        cart_items.clear();
+        ll_cart_items.removeAllViews();
+        tv_cart_empty.setVisibility(View.VISIBLE);
+        btn_browse.setVisibility(View.VISIBLE);
+        ll_totals.setVisibility(View.GONE);
+        tv_have_coupon.setVisibility(View.GONE);
+        ll_coupon.setVisibility(View.GONE);
+        btn_checkout.setVisibility(View.GONE);
+    }
+
+    /** One row per priced pack, with its remove icon. */
+    private void showItems() throws JSONException {
+        String currency = AppPreferences.getString("currency_symbol");
+        JSONArray items = priced.getJSONArray("items");
+        cart_items.clear();
+        ll_cart_items.removeAllViews();
+        for (int i = 0; i < items.length(); i++) {
+            JSONObject item = items.getJSONObject(i);
+            CartItemModal cartItem = new CartItemModal(item.getString("kind"), item.getInt("id"), item.getString("name"),
+                    item.getInt("price"), item.getInt("original_price"));
+            cart_items.add(cartItem);
+            View row = getLayoutInflater().inflate(R.layout.item_cart, ll_cart_items, false);
+            ((TextView) row.findViewById(R.id.tv_item_name)).setText(cartItem.getName());
+            ((TextView) row.findViewById(R.id.tv_item_price)).setText(currency + cartItem.getPrice());
+            TextView original = row.findViewById(R.id.tv_item_original_price);
+            original.setText(currency + cartItem.getOriginalPrice());
+            original.setPaintFlags(original.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+            original.setVisibility(cartItem.getOriginalPrice() > cartItem.getPrice() ? View.VISIBLE : View.GONE);
+            row.findViewById(R.id.iv_remove_item).setOnClickListener(v -> onCartItemClick(this, cartItem, v));
+            ll_cart_items.addView(row);
+        }
+        tv_cart_empty.setVisibility(View.GONE);
+        btn_browse.setVisibility(View.GONE);
+        btn_checkout.setVisibility(View.VISIBLE);
+        ll_totals.setVisibility(View.VISIBLE);
+        updateTotals(this);
+    }
+
+    /** Places the order for the priced cart, then pays it. */
+    private void placeOrder() {
+        JSONObject request = cartRequest();
+        ProgressDialog progressDialog = new ProgressDialog(this);
+        progressDialog.setCancelable(false);
+        progressDialog.setMessage(getString(R.string.cart_placing_order));
+        progressDialog.show();
+        try {
+            request.put("coupon", applied_coupon);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        api().placeOrder(json(request)).p(new d_2<String>() {
+            @Override
+            public void onResponse(b_2<String> call, z_2<String> response) {
+                Response reply = ApiClient.getResponseModal(response.b);
+                try {
+                    if (!reply.getStatus()) {
+                        throw new JSONException(reply.getMsg());
+                    }
+                    order_id = new JSONObject(reply.getResult().getData()).getString("order_id");
+                    processOrder(CartActivity.this, order_id, progressDialog);
+                } catch (JSONException e) {
+                    progressDialog.dismiss();
+                    showPaymentDialog(e.getMessage(), false);
+                }
+            }
+
+            @Override
+            public void onFailure(b_2<String> call, Throwable t) {
+                progressDialog.dismiss();
+                android.support.v4.media.a_2.d(t, CartActivity.this, 0);
+            }
+        });
+    }
+
+    /**
+     * Pays the order. A paid order empties the cart and offers the bought packages; an unpaid one
+     * shows the server's message with a retry.
+     */
+    public static void processOrder(CartActivity cart, String orderId, ProgressDialog progressDialog) {
+        if (!progressDialog.isShowing()) {
+            progressDialog.show();
+        }
+        cart.api().payOrder(orderId).p(new d_2<String>() {
+            @Override
+            public void onResponse(b_2<String> call, z_2<String> response) {
+                progressDialog.dismiss();
+                Response reply = ApiClient.getResponseModal(response.b);
+                if (reply.getStatus()) {
+                    EduGorillaDatabase database = EduGorillaDatabase.getDBInstance(cart);
+                    int userId = AppPreferences.getInt("user_id");
+                    for (String slot : SLOTS) {
+                        database.dao().updateCartItemField(userId, slot, null);
+                    }
+                    cart.showPaymentDialog(cart.getString(R.string.cart_payment_success), true);
+                } else {
+                    cart.showPaymentDialog(reply.getMsg(), false);
+                }
+            }
+
+            @Override
+            public void onFailure(b_2<String> call, Throwable t) {
+                progressDialog.dismiss();
+                android.support.v4.media.a_2.d(t, cart, 0);
+            }
+        });
+    }
+
+    private void showPaymentDialog(String message, boolean paid) {
+        payment_dialog = new CustomAlertDialog(this);
+        payment_dialog.setCancelableTouchOutside(false);
+        payment_dialog.setBody(message);
+        if (paid) {
+            payment_dialog.setButton3(getString(R.string.cart_my_packages), new CartActivityClickListener(this, 1));
+        } else {
+            CustomAlertDialog dialog = payment_dialog;
+            payment_dialog.setButton1(getString(R.string.cart_not_now), v -> onAlertDialogButtonClick(dialog, v));
+            if (order_id != null) {
+                payment_dialog.setButton3(getString(R.string.cart_retry_payment), new CartActivityClickListener(this, 0));
+            }
+        }
+        payment_dialog.show();
+    }
+
+    /** Asks for a mobile number, which the payment needs, before checkout. */
+    private void showMobileDialog() {
+        Dialog dialog = new Dialog(this);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(R.layout.dialog_cart_mobile);
+        EditText et_mobile = dialog.findViewById(R.id.et_mobile);
+        CountryCodePicker ccp = dialog.findViewById(R.id.ccp);
+        dialog.findViewById(R.id.btn_submit).setOnClickListener(v -> onPhoneSubmitClick(this, et_mobile, ccp, is_international_app, v));
+        dialog.findViewById(R.id.btn_cancel).setOnClickListener(new CartDialogClickListener(this, dialog, 0));
+        dialog.show();
     }
 
     /** Shows the cart once it is known whether prices are in a foreign currency. */
@@ -91,35 +324,152 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity {
         ll_cart_content.setVisibility(View.VISIBLE);
     }
 
-    /** Shows the cart's packs again (posted as WebViewRunnable2 type 0). */
-    public static void updateTotals(CartActivity cart) {
-        cart.showCartItems();
-    }
-
-    /** The coupon line: sends the coupon to the server and shows its answer. */
-    public static void onApplyCouponClick(CartActivity cart, View view) {
-        JSONObject body = new JSONObject();
-        try {
-            body.put("coupon", cart.coupon);
-        } catch (JSONException e) {
-            throw new IllegalStateException(e);
-        }
-        ApiInterface api = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
-        api.ApplyPackageCouponCode(e0_2.c(y_2.c("application/json"), body.toString())).p(new tx.d_2<String>() {
-            @Override
-            public void onResponse(tx.b_2<String> call, tx.z_2<String> response) {
-                a2.ResponseErrorHandler.showResponseMessage(ApiClient.getResponseModal(response.b), cart, Toast.LENGTH_SHORT);
-            }
-
-            @Override
-            public void onFailure(tx.b_2<String> call, Throwable t) {
-                Toast.makeText(cart, cart.getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
-            }
-        });
-    }
-
     /** The back arrow. */
     public static void onActionClick(CartActivity cart, View view) {
         cart.finish();
+    }
+
+    public static void onBackClick(CartActivity cart, View view) {
+        cart.finish();
+    }
+
+    /** The remove icon of a pack: takes it out of the cart row and prices the rest. */
+    public static void onCartItemClick(CartActivity cart, CartItemModal item, View view) {
+        for (int i = 0; i < FIELDS.length; i++) {
+            if (FIELDS[i].equals(item.getKind())) {
+                EduGorillaDatabase.getDBInstance(cart).dao().updateCartItemField(AppPreferences.getInt("user_id"), SLOTS[i], null);
+            }
+        }
+        cart.loadCart(cart.applied_coupon);
+    }
+
+    /** Sends the typed coupon to be checked against the cart. */
+    public static void onApplyCouponClick(CartActivity cart, View view) {
+        String coupon = cart.et_coupon.getText().toString().trim();
+        if (coupon.isEmpty()) {
+            cart.tv_coupon_error.setText(R.string.cart_enter_coupon);
+            cart.tv_coupon_error.setVisibility(View.VISIBLE);
+            return;
+        }
+        cart.loadCart(coupon);
+    }
+
+    public static void onRemoveCouponClick(CartActivity cart, View view) {
+        cart.et_coupon.setText("");
+        cart.loadCart("");
+    }
+
+    /** Checkout: asks for a mobile number when the user has none, else places the order. */
+    public static void onCheckoutClick(CartActivity cart, View view) {
+        if (AppPreferences.getString("mobile").isEmpty()) {
+            cart.showMobileDialog();
+        } else {
+            cart.placeOrder();
+        }
+    }
+
+    /**
+     * The mobile number dialog: a number of 10 digits (any length from 6 for an international
+     * app) goes to PhoneVerificationActivity, which comes back to the cart once it is verified.
+     */
+    public static void onPhoneSubmitClick(CartActivity cart, EditText et_mobile, CountryCodePicker ccp, Boolean is_international, View view) {
+        String mobile = et_mobile.getText().toString().trim();
+        boolean valid = is_international ? mobile.matches("[0-9]{6,15}") : mobile.matches("[0-9]{10}");
+        if (!valid) {
+            et_mobile.setError(cart.getString(R.string.cart_enter_mobile));
+            return;
+        }
+        Intent intent = new Intent(cart, PhoneVerificationActivity.class);
+        intent.putExtra("mobile", mobile);
+        intent.putExtra("country_code", ccp.getSelectedCountryCode());
+        intent.putExtra("coupon", cart.applied_coupon);
+        cart.startActivity(intent);
+        cart.finish();
+    }
+
+    /** Closes a dialog of the cart. */
+    public static void onAlertDialogButtonClick(CustomAlertDialog dialog, View view) {
+        dialog.dismiss();
+    }
+
+    /** The payment dialog's retry: pays the same order again. */
+    public static void onCartButtonClick(CartActivity cart, View view) {
+        cart.payment_dialog.dismiss();
+        ProgressDialog progressDialog = new ProgressDialog(cart);
+        progressDialog.setMessage(cart.getString(R.string.cart_placing_order));
+        processOrder(cart, cart.order_id, progressDialog);
+    }
+
+    /** After a payment: the bought packages on the dashboard. */
+    public static void onCartSecondButtonClick(CartActivity cart, View view) {
+        cart.payment_dialog.dismiss();
+        cart.startActivity(new Intent(cart, MainDashboard.class).putExtra("show_bought_packages", true)
+                .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+        cart.finish();
+    }
+
+    /** "Have a coupon code?": shows the coupon field. */
+    public static void onCartOptionClick(CartActivity cart, View view) {
+        cart.tv_have_coupon.setVisibility(View.GONE);
+        cart.ll_coupon.setVisibility(View.VISIBLE);
+    }
+
+    /** The empty cart's button: back to the dashboard. */
+    public static void onCartSecondOptionClick(CartActivity cart, View view) {
+        cart.startActivity(new Intent(cart, MainDashboard.class));
+        cart.finish();
+    }
+
+    /** The mobile number dialog's cancel. */
+    public static void onCartDialogButtonClick(CartActivity cart, Dialog dialog, View view) {
+        dialog.dismiss();
+    }
+
+    /** Closes the dialog and leaves the cart. */
+    public static void onCartDialogSecondButtonClick(CartActivity cart, Dialog dialog, View view) {
+        dialog.dismiss();
+        cart.finish();
+    }
+
+    /** Prices the cart again, keeping the applied coupon. */
+    public static void refreshCart(CartActivity cart) {
+        cart.loadCart(cart.applied_coupon);
+    }
+
+    public static void showLoader(CartActivity cart) {
+        cart.cl_mk_loader.setVisibility(View.VISIBLE);
+    }
+
+    public static void hideLoader(CartActivity cart) {
+        cart.cl_mk_loader.setVisibility(View.GONE);
+    }
+
+    /** Shows the priced cart's sum, coupon discount and total, and the applied coupon. */
+    public static void updateTotals(CartActivity cart) {
+        if (cart.priced == null) {
+            return;
+        }
+        String currency = AppPreferences.getString("currency_symbol");
+        int discount = cart.priced.optInt("discount");
+        cart.tv_subtotal.setText(cart.getString(R.string.cart_subtotal, currency + cart.priced.optInt("subtotal")));
+        cart.tv_discount.setText(cart.getString(R.string.cart_discount, currency + discount));
+        cart.tv_discount.setVisibility(discount > 0 ? View.VISIBLE : View.GONE);
+        cart.tv_total.setText(cart.getString(R.string.cart_total, currency + cart.priced.optInt("total")));
+        boolean applied = !cart.applied_coupon.isEmpty();
+        cart.tv_coupon.setText(applied ? cart.getString(R.string.cart_coupon_applied, cart.applied_coupon) : "");
+        cart.tv_coupon.setVisibility(applied ? View.VISIBLE : View.GONE);
+        cart.btn_remove_coupon.setVisibility(applied ? View.VISIBLE : View.GONE);
+        cart.tv_have_coupon.setVisibility(applied || cart.ll_coupon.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+    }
+
+    public static void scrollToTop(CartActivity cart) {
+        cart.sv_cart.scrollTo(0, 0);
+    }
+
+    /** The cart has been priced: the loader goes and the top of the cart shows. */
+    public static void onCartLoaded(CartActivity cart) {
+        hideLoader(cart);
+        cart.ll_cart_content.setVisibility(View.VISIBLE);
+        scrollToTop(cart);
     }
 }

@@ -1,5 +1,6 @@
 package com.app.education.Views;
 
+import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -17,6 +18,8 @@ public class EbookActivity extends EduGorillaBaseAppCompatActivity {
     public SwipeRefreshLayout swipe_refresh_layout;
     public int ebook_course_id;
     public boolean is_online;
+    /** Shown while an ebook is fetched to be opened or kept. */
+    public ProgressDialog progress_dialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -26,6 +29,9 @@ public class EbookActivity extends EduGorillaBaseAppCompatActivity {
         is_online = getIntent().getBooleanExtra("is_online", true);
         ((TextView) findViewById(R.id.tv_title)).setText(getIntent().getStringExtra("ebook_course_name"));
         findViewById(R.id.iv_back).setOnClickListener(v -> finish());
+        progress_dialog = new ProgressDialog(this);
+        progress_dialog.setMessage(getString(R.string.loading_please_wait));
+        progress_dialog.setCancelable(false);
         swipe_refresh_layout = findViewById(R.id.swipe_refresh_layout);
         swipe_refresh_layout.setOnRefreshListener(this::loadEbooks);
         loadEbooks();
@@ -36,7 +42,7 @@ public class EbookActivity extends EduGorillaBaseAppCompatActivity {
         EbookHelperClass.getEbooksData(ebook_course_id == 0 ? null : ebook_course_id,
                 findViewById(R.id.progress_layout), swipe_refresh_layout, this,
                 findViewById(R.id.cv_course_image), findViewById(R.id.rv_ebooks),
-                findViewById(R.id.iv_course_image), null, is_online, null,
+                findViewById(R.id.iv_course_image), progress_dialog, is_online, null,
                 findViewById(R.id.ll_course_highlights), findViewById(R.id.ll_expandable),
                 findViewById(R.id.ll_video_description_tv), findViewById(R.id.ll_video_description),
                 findViewById(R.id.tv_course_description), findViewById(R.id.tv_about_course_see_more),
