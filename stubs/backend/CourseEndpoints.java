@@ -34,7 +34,7 @@ import javax.imageio.ImageIO;
  * coupons are checked here; an order is paid only when a test marks it paid, otherwise its
  * payment answers unpaid. Play and open URLs point at media files made for one user and file.
  */
-final class CourseEndpoints {
+public final class CourseEndpoints {
     static final String NOT_FREE_TO_PLAY = "Video is not free and you don't have the subscription to play.";
     static final String NOT_FREE_TO_VIEW = "Video is not free and you don't have the subscription to view.";
     static final String EBOOK_NOT_FREE = "Ebook is not free and you don't have the subscription to open.";
@@ -146,7 +146,7 @@ final class CourseEndpoints {
     }
 
     /** Marks an order paid, as the payment provider would once the user pays; the tests' own call. */
-    static synchronized void setPaid(String orderId) {
+    public static synchronized void setPaid(String orderId) {
         Order order = last == null || last.orders == null ? null : last.orders.get(orderId);
         if (order == null) {
             throw new IllegalArgumentException("No order " + orderId);
