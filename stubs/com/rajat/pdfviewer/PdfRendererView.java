@@ -20,7 +20,8 @@ import java.io.IOException;
 
 /**
  * Opens a local PDF at once, so its page count is known when initWithUri returns. Pages are drawn
- * as they scroll into view, at the view's width; the listener hears of load and page changes.
+ * as they scroll into view, at the view's width; the listener hears of load and page changes
+ * (a page change once the layout that made it is done).
  */
 public class PdfRendererView extends FrameLayout {
     private final RecyclerView recyclerView;
@@ -39,9 +40,13 @@ public class PdfRendererView extends FrameLayout {
                 int page = ((LinearLayoutManager) view.getLayoutManager()).findFirstVisibleItemPosition();
                 if (page != RecyclerView.NO_POSITION && page != currentPage) {
                     currentPage = page;
-                    if (statusListener != null) {
-                        statusListener.onPageChanged(page, getTotalPageCount());
-                    }
+                    // Heard after the layout pass that moved the pages, so that a listener may
+                    // scroll again.
+                    post(() -> {
+                        if (statusListener != null) {
+                            statusListener.onPageChanged(page, getTotalPageCount());
+                        }
+                    });
                 }
             }
         });

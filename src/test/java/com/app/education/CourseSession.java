@@ -21,7 +21,13 @@ final class CourseSession {
 
     /** Starts the app, logs the seed's student in and returns the dashboard it opens. */
     static MainDashboard logIn() throws Exception {
-        LoginActivity login = (LoginActivity) AppStart.launch();
+        Activity screen = AppStart.launch();
+        for (int i = 0; i < 5 && !(screen instanceof LoginActivity); i++) {
+            // A busy machine may answer the splash's settings late.
+            Device.settle(2000);
+            screen = shadowOf(screen).peekNextStartedActivity() != null ? next(screen) : screen;
+        }
+        LoginActivity login = (LoginActivity) screen;
         logIn(login);
         return (MainDashboard) next(login);
     }
@@ -56,6 +62,11 @@ final class CourseSession {
         Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
         Device.settle(2500);
         return activity;
+    }
+
+    /** Lets the given time pass on the main looper's clock, running what falls due. */
+    static void pass(long millis) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
     }
 
     /** The row of a list at a position, laid out. */
