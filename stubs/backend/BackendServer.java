@@ -60,6 +60,11 @@ public final class BackendServer {
         return baseUrl;
     }
 
+    /** The running server's data. */
+    static synchronized Store store() {
+        return store;
+    }
+
     public static synchronized void stop() {
         if (server != null) {
             server.stop(0);
@@ -111,6 +116,7 @@ public final class BackendServer {
                 break;
             default:
                 Reply reply = CourseEndpoints.route(route, exchange, store);
+                reply = reply != null ? reply : AccountEndpoints.route(route, exchange, store);
                 return reply != null ? reply : new Reply(404, false, 404, "Not found", null, null);
         }
         Store.User user = store.session(exchange.getRequestHeaders().getFirst(LOGIN_HEADER));
@@ -226,7 +232,7 @@ public final class BackendServer {
         }
         JsonObject data = new JsonObject();
         data.add("coi", coi);
-        data.add("alloted_coupon_data", new JsonArray());
+        data.add("alloted_coupon_data", AccountEndpoints.allotedCoupon(store, user));
         data.addProperty("referral_code", user.referral_code);
         return data;
     }

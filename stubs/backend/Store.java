@@ -35,6 +35,8 @@ final class Store {
     List<User> users = new ArrayList<>();
     /** Video and ebook courses, packs, plans, bundles, coupons and orders. */
     CourseEndpoints.Courses courses = new CourseEndpoints.Courses();
+    /** Places, activation packages, allotted coupons and OTPs of the account endpoints (seed key "account"). */
+    AccountEndpoints.Account account = new AccountEndpoints.Account();
 
     private transient Map<String, User> sessions;
     private transient SecureRandom random;
