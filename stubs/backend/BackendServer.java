@@ -115,9 +115,14 @@ public final class BackendServer {
             case "POST /api/v1/user/fcm_token/delete":
                 break;
             default:
-                Reply live = LiveEndpoints.handle(route, exchange, store);
-                Reply other = live != null ? live : AccountEndpoints.route(route, exchange, store);
-                return other != null ? other : new Reply(404, false, 404, "Not found", null, null);
+                Reply reply = LiveEndpoints.handle(route, exchange, store);
+                if (reply == null) {
+                    reply = CourseEndpoints.route(route, exchange, store);
+                }
+                if (reply == null) {
+                    reply = AccountEndpoints.route(route, exchange, store);
+                }
+                return reply != null ? reply : new Reply(404, false, 404, "Not found", null, null);
         }
         Store.User user = store.session(exchange.getRequestHeaders().getFirst(LOGIN_HEADER));
         if (user == null) {
