@@ -35,6 +35,8 @@ final class Store {
     List<User> users = new ArrayList<>();
     /** Live courses, their classes, recordings and purchases (seed key "live"). */
     LiveStore live = new LiveStore();
+    /** Video and ebook courses, packs, plans, bundles, coupons and orders. */
+    CourseEndpoints.Courses courses = new CourseEndpoints.Courses();
     /** Places, activation packages, allotted coupons and OTPs of the account endpoints (seed key "account"). */
     AccountEndpoints.Account account = new AccountEndpoints.Account();
 
