@@ -89,6 +89,8 @@ public final class CourseEndpoints {
         Integer folder_id;
         /** Study PDFs: {id, name, pages}. */
         List<FileEntry> pdfs = new ArrayList<>();
+        /** Heights it can be downloaded in, when there is a choice. */
+        List<Integer> qualities = new ArrayList<>();
     }
 
     static final class EbookCourse extends Pack {
@@ -316,7 +318,15 @@ public final class CourseEndpoints {
             return BackendServer.Reply.ok(new com.google.gson.JsonPrimitive(url), user);
         }
         JsonObject download = new JsonObject();
-        download.addProperty("temp_link", url);
+        if (video.qualities.size() > 1) {
+            JsonArray links = new JsonArray();
+            for (int quality : video.qualities) {
+                links.add(array(quality, base + "/media/" + link(data, user, "video", video.title + " " + quality + "p", 0)));
+            }
+            download.add("multi_temp_links_ds", links);
+        } else {
+            download.addProperty("temp_link", url);
+        }
         download.addProperty("logo_url", "/media/image_logo.png");
         download.addProperty("video_course_expiry", LocalDate.now().plusYears(1).toString());
         download.addProperty("l2_id", course.l2_id);

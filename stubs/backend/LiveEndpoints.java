@@ -146,11 +146,6 @@ public final class LiveEndpoints {
             case "get_meeting_autorenew_time_and_zoom_host_id":
             case "get_upcoming_live_classes":
                 break;
-            case "get_video_course_selected_video_play_url":
-                if (!"download_video".equals(form.get("request_for_download"))) {
-                    return null;
-                }
-                break;
             default:
                 return null;
         }
@@ -159,9 +154,6 @@ public final class LiveEndpoints {
         }
         if (action.equals("get_upcoming_live_classes")) {
             return upcoming(live, user, form.get("only_purchased") != null, number(form.get("live_course_id")));
-        }
-        if (action.equals("get_video_course_selected_video_play_url")) {
-            return videoDownload(live, form, user, base);
         }
         LiveStore.LiveClass c = live.liveClass(number(form.get("live_class_schedule_id")));
         if (c == null) {
@@ -269,31 +261,6 @@ public final class LiveEndpoints {
         return BackendServer.Reply.ok(list, user);
     }
 
-    /** A course video's download links (one, or one per quality) and its course's details. */
-    private static BackendServer.Reply videoDownload(LiveStore live, Map<String, String> form, Store.User user, String base) {
-        LiveStore.CourseVideo video = live.courseVideo(number(form.get("course_id")), number(form.get("video_id")));
-        if (video == null) {
-            return BackendServer.Reply.error(404, "This video cannot be downloaded");
-        }
-        JsonObject payload = new JsonObject();
-        payload.addProperty("logo_url", video.logo_url);
-        payload.addProperty("video_course_expiry", video.expiry);
-        payload.addProperty("l2_name", video.l2_name);
-        payload.addProperty("l2_id", String.valueOf(video.l2_id));
-        JsonArray links = new JsonArray();
-        for (int quality : video.qualities) {
-            String file = "/files/live/videos/" + video.video_id + "_" + quality + ".mp4";
-            links.add(array(quality, base + file + "?token=" + live.issueToken(file)));
-        }
-        if (links.size() == 1) {
-            payload.add("temp_link", links.get(0).getAsJsonArray().get(1));
-        } else {
-            payload.add("multi_temp_links_ds", links);
-        }
-        return BackendServer.Reply.ok(new JsonPrimitive(base + "/videos/" + video.video_id + "?digest="
-                + encode(payload)), user);
-    }
-
     /** The host's reports on a class: heartbeat, join time, recording started, class ended. */
     private static BackendServer.Reply hostReport(LiveStore live, Map<String, String> form, Store.User user) {
         if (user == null) {
@@ -338,7 +305,7 @@ public final class LiveEndpoints {
         return BackendServer.Reply.ok(new JsonObject(), user);
     }
 
-    /** Downloads (recordings with their token, demo videos, course videos, images) and player pages. */
+    /** Downloads (recordings with their token, demo videos, images) and player pages. */
     private static BackendServer.Reply file(LiveStore live, String path, Map<String, String> query) throws IOException {
         String[] parts = path.split("/");
         String name = parts[parts.length - 1];
@@ -349,17 +316,6 @@ public final class LiveEndpoints {
                 return new BackendServer.Reply(403, false, 403, "Forbidden", null, null);
             }
             return BackendServer.Reply.file(bytes(id, c.recording.bytes), "video/mp4");
-        }
-        if (path.startsWith("/files/live/videos/")) {
-            if (!live.tokenOpens(query.get("token"), path)) {
-                return new BackendServer.Reply(403, false, 403, "Forbidden", null, null);
-            }
-            for (LiveStore.CourseVideo video : live.course_videos) {
-                if (video.video_id == id) {
-                    int quality = number(name.replaceAll("^\\d+_|\\.mp4$", ""));
-                    return BackendServer.Reply.file(bytes(id, video.bytes * quality / 720), "video/mp4");
-                }
-            }
         }
         if (path.startsWith("/files/live/demo/") && live.course(id) != null) {
             return BackendServer.Reply.file(bytes(id, 32768), "video/mp4");

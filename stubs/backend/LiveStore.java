@@ -13,8 +13,6 @@ final class LiveStore {
     List<Course> courses = new ArrayList<>();
     List<LiveClass> classes = new ArrayList<>();
     List<Purchase> purchases = new ArrayList<>();
-    /** Course videos offered for download (the download form of the video play action). */
-    List<CourseVideo> course_videos = new ArrayList<>();
 
     /** Leads sent from the lead form: course, query, phone, city, mode. */
     private transient List<Map<String, String>> leads;
@@ -86,18 +84,6 @@ final class LiveStore {
         int course_id;
     }
 
-    /** A video of a video course: its qualities (vertical resolution) and size in bytes. */
-    static final class CourseVideo {
-        int video_id;
-        int course_id;
-        int l2_id;
-        String l2_name;
-        String expiry;
-        String logo_url;
-        List<Integer> qualities = new ArrayList<>();
-        int bytes;
-    }
-
     synchronized Course course(int id) {
         for (Course course : courses) {
             if (course.id == id) {
@@ -124,15 +110,6 @@ final class LiveStore {
             }
         }
         return list;
-    }
-
-    synchronized CourseVideo courseVideo(int courseId, int videoId) {
-        for (CourseVideo video : course_videos) {
-            if (video.course_id == courseId && video.video_id == videoId) {
-                return video;
-            }
-        }
-        return null;
     }
 
     synchronized boolean bought(Store.User user, int courseId) {

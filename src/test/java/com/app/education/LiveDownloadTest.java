@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,7 +23,11 @@ import com.app.education.Helpers.CommonMethods;
 import com.app.education.Modals.UpcomingEventsModal;
 import com.app.education.Modals.LiveVideoAndOfflineStatusTuple;
 import com.app.education.Modals.LiveCoursesModal;
+import com.app.education.Adapter.VideoCourseAdapter;
 import com.app.education.Views.BoughtLiveCourse;
+import com.app.education.Views.MainDashboard;
+import com.app.education.Views.VideoCourse;
+import com.app.education.Views.VideoSubsection;
 
 import java.io.File;
 
@@ -28,17 +35,20 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Job 4: downloading past-class recordings into the app's folder and Room, re-downloading, cancelling. */
+/** Job 4: downloading past-class recordings and course videos into the app's folders and Room, re-downloading, deleting. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveDownloadTest {
 
     private BoughtLiveCourse course;
     private EG_DAO dao;
 
+    private MainDashboard dashboard;
+
     @Before
     public void openBoughtCourse() throws Exception {
-        LiveTestSupport.logIn();
+        dashboard = (MainDashboard) LiveTestSupport.logIn();
         course = LiveTestSupport.open(BoughtLiveCourse.class, new Intent().putExtra("live_course_details",
                 new LiveCoursesModal(503, "General Aptitude Live", "", "", "", 1200, 900, "English", true, false, null)));
         dao = EduGorillaDatabase.getDBInstance(course).dao();
@@ -106,5 +116,35 @@ public class LiveDownloadTest {
         assertFalse(recording(9102).exists());
         assertNull(dao.getLiveVideoAndOfflineStatusFromVideoDetails(9102));
         assertEquals(View.VISIBLE, syllogisms.iv_download.getVisibility());
+    }
+
+    @Test
+    public void downloadsACourseVideoInTheChosenQualityAndDeletesIt() throws Exception {
+        CommonMethods.openVideoCourseFromLink(dashboard, 501, false, null, null);
+        LiveTestSupport.run(1500, 10);
+        VideoSubsection folders = LiveTestSupport.open(VideoSubsection.class, shadowOf(dashboard).getNextStartedActivity());
+        row(folders.findViewById(R.id.rv_video_sub_sections), 1).itemView.findViewById(R.id.cv_video_subsection).performClick();
+        VideoCourse videos = LiveTestSupport.open(VideoCourse.class, shadowOf(folders).getNextStartedActivity());
+        VideoCourseAdapter.VideoCourseLayoutViewHolder percentages = row(videos.rv_videos, 0);
+        percentages.iv_download.performClick();
+        LiveTestSupport.run(1000, 10);
+
+        // the video comes in two qualities: the user picks one
+        Dialog qualities = ShadowDialog.getLatestDialog();
+        ListView choices = qualities.findViewById(R.id.lv_video_quality);
+        assertEquals("360p", choices.getAdapter().getItem(0));
+        assertEquals("720p", choices.getAdapter().getItem(1));
+        choices.performItemClick(null, 1, 1);
+        LiveTestSupport.run(3000, 300);
+
+        File video = new File(videos.getDir("VIDEOS", Context.MODE_PRIVATE), "9001.mp4");
+        assertTrue(video.length() > 0);
+        assertTrue(new String(java.nio.file.Files.readAllBytes(video.toPath())).contains("Percentages 720p"));
+        assertTrue(dao.checkIfVideoIdExist(9001));
+        assertEquals(View.VISIBLE, percentages.iv_download_complete.getVisibility());
+
+        percentages.iv_clear.performClick();
+        assertFalse(video.exists());
+        assertFalse(dao.checkIfVideoIdExist(9001));
     }
 }

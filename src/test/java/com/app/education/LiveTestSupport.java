@@ -21,13 +21,26 @@ final class LiveTestSupport {
     private LiveTestSupport() {
     }
 
-    /** Starts the app against the backend replacement and logs in through the login screen. */
-    static void logIn() throws Exception {
-        LoginActivity login = (LoginActivity) AppStart.launch();
+    /** Starts the app against the backend replacement, logs in through the login screen; returns the dashboard. */
+    static Activity logIn() throws Exception {
+        Activity screen = AppStart.launch();
+        for (int i = 0; i < 5 && !(screen instanceof LoginActivity); i++) {
+            // the splash's settings may come late on a busy machine
+            Device.settle(2000);
+            Intent next = shadowOf(screen).getNextStartedActivity();
+            screen = next == null ? screen : open(next.getComponent().getClassName(), next);
+        }
+        LoginActivity login = (LoginActivity) screen;
         login.email.setText("student@example.com");
         login.password.setText("secret123");
         login.login.performClick();
         Device.settle(2000);
+        Intent dashboard = shadowOf(login).getNextStartedActivity();
+        return open(dashboard.getComponent().getClassName(), dashboard);
+    }
+
+    private static Activity open(String screen, Intent intent) throws Exception {
+        return open(Class.forName(screen).asSubclass(Activity.class), intent);
     }
 
     /** Opens a screen with the given extras, as its callers start it, and lets its replies arrive. */
