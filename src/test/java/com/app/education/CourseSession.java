@@ -19,9 +19,20 @@ final class CourseSession {
     private CourseSession() {
     }
 
+    /**
+     * Starts the app afresh, as on a new device: the backend with its seed data again, and a new
+     * local database (the earlier test's one stays open in the database class otherwise).
+     */
+    static Activity launch() throws Exception {
+        backend.BackendServer.stop();
+        org.robolectric.util.ReflectionHelpers.setStaticField(
+                com.app.education.EduGorillaDatabase.EduGorillaDatabase.class, "INSTANCE", null);
+        return AppStart.launch();
+    }
+
     /** Starts the app, logs the seed's student in and returns the dashboard it opens. */
     static MainDashboard logIn() throws Exception {
-        Activity screen = AppStart.launch();
+        Activity screen = launch();
         for (int i = 0; i < 5 && !(screen instanceof LoginActivity); i++) {
             // A busy machine may answer the splash's settings late.
             Device.settle(2000);

@@ -45,7 +45,7 @@ public class CoursesLinksTest {
 
     @Test
     public void loggedOutLinksWaitForTheLogin() throws Exception {
-        LoginActivity login = (LoginActivity) AppStart.launch();
+        LoginActivity login = (LoginActivity) CourseSession.launch();
 
         CommonMethods.playPastClassesFromDeepLink(login, 77);
         assertEquals(Splash.class.getName(), opened(login));
