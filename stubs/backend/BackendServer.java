@@ -79,7 +79,7 @@ public final class BackendServer {
         } catch (JsonParseException | IllegalStateException | UnsupportedOperationException | NumberFormatException e) {
             reply = Reply.error(400, "Malformed request");
         }
-        byte[] bytes = reply.http != 200 ? new byte[0] : reply.file != null ? reply.file
+        byte[] bytes = reply.file != null ? reply.file : reply.http != 200 ? new byte[0]
                 : GSON.toJson(reply.raw ? reply.data : reply.envelope()).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", reply.file != null ? reply.fileType : "application/json; charset=utf-8");
         for (Map.Entry<String, String> header : reply.headers.entrySet()) {
@@ -115,8 +115,13 @@ public final class BackendServer {
             case "POST /api/v1/user/fcm_token/delete":
                 break;
             default:
-                Reply reply = CourseEndpoints.route(route, exchange, store);
-                reply = reply != null ? reply : AccountEndpoints.route(route, exchange, store);
+                Reply reply = LiveEndpoints.handle(route, exchange, store);
+                if (reply == null) {
+                    reply = CourseEndpoints.route(route, exchange, store);
+                }
+                if (reply == null) {
+                    reply = AccountEndpoints.route(route, exchange, store);
+                }
                 return reply != null ? reply : new Reply(404, false, 404, "Not found", null, null);
         }
         Store.User user = store.session(exchange.getRequestHeaders().getFirst(LOGIN_HEADER));
@@ -319,7 +324,7 @@ public final class BackendServer {
         final Map<String, String> headers = new HashMap<>();
         /** Whether data goes out as it is, without the envelope. */
         boolean raw;
-        /** The bytes of a file reply (sent as they are, without the envelope), and their type. */
+        /** File bytes sent instead of any JSON, with their content type. */
         byte[] file;
         String fileType;
 
@@ -337,9 +342,9 @@ public final class BackendServer {
             return new Reply(200, true, 200, "Success", data, user);
         }
 
-        /** A file: its bytes with their content type. */
+        /** A file: the bytes with their content type. */
         static Reply file(byte[] bytes, String type) {
-            Reply reply = new Reply(200, true, 200, "Success", null, null);
+            Reply reply = new Reply(200, true, 200, "", null, null);
             reply.file = bytes;
             reply.fileType = type;
             return reply;

@@ -200,97 +200,97 @@ public final class FragmentBoughtLiveClassesBinding implements ViewRootHolder {
     int id;
     // Leaving this block by break means a view was missing; id still holds the id of that view.
     missingId: {
-      id = R.ViewIds.batch;
+      id = R.id.batch;
       TextView batch = (TextView) HappyReactionListener.findChildView(rootView, id);
       if (batch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_group_by_subject;
+      id = R.id.cl_group_by_subject;
       ConstraintLayout clGroupBySubject = (ConstraintLayout) HappyReactionListener.findChildView(rootView, id);
       if (clGroupBySubject == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_parent;
+      id = R.id.cl_parent;
       ConstraintLayout clParent = (ConstraintLayout) HappyReactionListener.findChildView(rootView, id);
       if (clParent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.close_live_lectures;
+      id = R.id.close_live_lectures;
       ImageView closeLiveLectures = (ImageView) HappyReactionListener.findChildView(rootView, id);
       if (closeLiveLectures == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_search_text_for_classes;
+      id = R.id.et_search_text_for_classes;
       EditText etSearchTextForClasses = (EditText) HappyReactionListener.findChildView(rootView, id);
       if (etSearchTextForClasses == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expand_collapse;
+      id = R.id.expand_collapse;
       ImageButton expandCollapse = (ImageButton) HappyReactionListener.findChildView(rootView, id);
       if (expandCollapse == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_logo;
+      id = R.id.iv_logo;
       ShapeableImageView ivLogo = (ShapeableImageView) HappyReactionListener.findChildView(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_relative_layout;
+      id = R.id.iv_relative_layout;
       RelativeLayout ivRelativeLayout = (RelativeLayout) HappyReactionListener.findChildView(rootView, id);
       if (ivRelativeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linear_layout1;
+      id = R.id.linear_layout1;
       LinearLayout linearLayout1 = (LinearLayout) HappyReactionListener.findChildView(rootView, id);
       if (linearLayout1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout17;
+      id = R.id.linearLayout17;
       LinearLayout linearLayout17 = (LinearLayout) HappyReactionListener.findChildView(rootView, id);
       if (linearLayout17 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linear_layout3;
+      id = R.id.linear_layout3;
       LinearLayout linearLayout3 = (LinearLayout) HappyReactionListener.findChildView(rootView, id);
       if (linearLayout3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.live_course_name;
+      id = R.id.live_course_name;
       TextView liveCourseName = (TextView) HappyReactionListener.findChildView(rootView, id);
       if (liveCourseName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_description;
+      id = R.id.ll_description;
       LinearLayout llDescription = (LinearLayout) HappyReactionListener.findChildView(rootView, id);
       if (llDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_search_classes;
+      id = R.id.ll_search_classes;
       LinearLayout llSearchClasses = (LinearLayout) HappyReactionListener.findChildView(rootView, id);
       if (llSearchClasses == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_toolbar;
+      id = R.id.ll_toolbar;
       LinearLayout llToolbar = (LinearLayout) HappyReactionListener.findChildView(rootView, id);
       if (llToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pager;
+      id = R.id.pager;
       ViewPager pager = (ViewPager) HappyReactionListener.findChildView(rootView, id);
       if (pager == null) {
         break missingId;
@@ -300,61 +300,61 @@ public final class FragmentBoughtLiveClassesBinding implements ViewRootHolder {
       // fail. Binding a root of another type throws ClassCastException here.
       SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) rootView;
 
-      id = R.ViewIds.tab_layout;
+      id = R.id.tab_layout;
       TabLayout tabLayout = (TabLayout) HappyReactionListener.findChildView(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toggle_group_by_subject;
+      id = R.id.toggle_group_by_subject;
       SwitchButton toggleGroupBySubject = (SwitchButton) HappyReactionListener.findChildView(rootView, id);
       if (toggleGroupBySubject == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_video_course;
+      id = R.id.toolbar_video_course;
       Toolbar toolbarVideoCourse = (Toolbar) HappyReactionListener.findChildView(rootView, id);
       if (toolbarVideoCourse == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_course_description;
+      id = R.id.tv_course_description;
       TextView tvCourseDescription = (TextView) HappyReactionListener.findChildView(rootView, id);
       if (tvCourseDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_course_name;
+      id = R.id.tv_course_name;
       TextView tvCourseName = (TextView) HappyReactionListener.findChildView(rootView, id);
       if (tvCourseName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_date;
+      id = R.id.tv_date;
       TextView tvDate = (TextView) HappyReactionListener.findChildView(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_group_by_subject;
+      id = R.id.tv_group_by_subject;
       TextView tvGroupBySubject = (TextView) HappyReactionListener.findChildView(rootView, id);
       if (tvGroupBySubject == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_language;
+      id = R.id.tv_language;
       TextView tvLanguage = (TextView) HappyReactionListener.findChildView(rootView, id);
       if (tvLanguage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_language_in;
+      id = R.id.tv_language_in;
       TextView tvLanguageIn = (TextView) HappyReactionListener.findChildView(rootView, id);
       if (tvLanguageIn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view6;
+      id = R.id.view6;
       // Kept as a plain View, so whatever view type has this id is accepted.
       View view6 = HappyReactionListener.findChildView(rootView, id);
       if (view6 == null) {
