@@ -9,4 +9,16 @@ public final class cv1 {
     /** A click handler; with no such screen there is nothing to act on. */
     public static void j(cv1 target, CmmSIPCallHistoryItemBean item, View view) {
     }
+
+    /** A click handler; with no such screen there is nothing to act on. */
+    public static void f(cv1 target, CmmSIPCallHistoryItemBean cmmSIPCallHistoryItemBean, View view) {
+    }
+
+    /** A click handler; with no such screen there is nothing to act on. */
+    public static void i(cv1 target, CmmSIPCallHistoryItemBean cmmSIPCallHistoryItemBean, View view) {
+    }
+
+    /** A click handler; with no such screen there is nothing to act on. */
+    public static void g(cv1 target, CmmSIPCallHistoryItemBean cmmSIPCallHistoryItemBean, View view) {
+    }
 }

@@ -8,4 +8,8 @@ public final class mv1 {
     /** A click handler; with no such screen there is nothing to act on. */
     public static void f(mv1 target, yi_2 item, View view) {
     }
+
+    /** A click handler; with no such screen there is nothing to act on. */
+    public static void e(mv1 target, yi_2 value, View view) {
+    }
 }

@@ -17,4 +17,8 @@ public final class PermissionGuideFragment {
     /** A click handler for a page; with no such screen there is nothing to act on. */
     public static void d(PermissionGuideFragment target, PageType page, View view) {
     }
+
+    /** A click handler; with no such screen there is nothing to act on. */
+    public static void e(PermissionGuideFragment target, PermissionGuideFragment.PageType pageType, View view) {
+    }
 }

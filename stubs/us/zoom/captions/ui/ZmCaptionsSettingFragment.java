@@ -8,4 +8,20 @@ public final class ZmCaptionsSettingFragment {
     /** A click handler; with no such screen there is nothing to act on. */
     public static void c(ZmCaptionsSettingFragment target, View view) {
     }
+
+    /** A click handler; with no such screen there is nothing to act on. */
+    public static void f(ZmCaptionsSettingFragment target, View view) {
+    }
+
+    /** A click handler; with no such screen there is nothing to act on. */
+    public static void k(ZmCaptionsSettingFragment target, View view) {
+    }
+
+    /** A click handler; with no such screen there is nothing to act on. */
+    public static void h(ZmCaptionsSettingFragment target, View view) {
+    }
+
+    /** A click handler; with no such screen there is nothing to act on. */
+    public static void g(ZmCaptionsSettingFragment target, View view) {
+    }
 }

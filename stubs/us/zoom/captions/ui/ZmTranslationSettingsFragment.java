@@ -8,4 +8,12 @@ public final class ZmTranslationSettingsFragment {
     /** A click handler; with no such screen there is nothing to act on. */
     public static void f(ZmTranslationSettingsFragment target, View view) {
     }
+
+    /** A click handler; with no such screen there is nothing to act on. */
+    public static void e(ZmTranslationSettingsFragment target, View view) {
+    }
+
+    /** A click handler; with no such screen there is nothing to act on. */
+    public static void g(ZmTranslationSettingsFragment target, View view) {
+    }
 }

@@ -8,4 +8,16 @@ public final class MMDraftsTabViewPagerFragment {
     /** A click handler; with no such screen there is nothing to act on. */
     public static void l(MMDraftsTabViewPagerFragment target, View view) {
     }
+
+    /** A click handler; with no such screen there is nothing to act on. */
+    public static void d(MMDraftsTabViewPagerFragment target, View view) {
+    }
+
+    /** A click handler; with no such screen there is nothing to act on. */
+    public static void k(View view) {
+    }
+
+    /** A click handler; with no such screen there is nothing to act on. */
+    public static void m(MMDraftsTabViewPagerFragment target, View view) {
+    }
 }

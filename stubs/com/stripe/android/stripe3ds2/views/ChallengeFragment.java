@@ -8,4 +8,8 @@ public final class ChallengeFragment {
     /** A click handler; with no such screen there is nothing to act on. */
     public static void c(ChallengeFragment target, View view) {
     }
+
+    /** A click handler; with no such screen there is nothing to act on. */
+    public static void g(ChallengeFragment target, View view) {
+    }
 }

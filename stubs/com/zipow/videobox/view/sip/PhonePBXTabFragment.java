@@ -2,6 +2,7 @@
 package com.zipow.videobox.view.sip;
 
 import us.zoom.proguard.wj0;
+import android.view.View;
 
 /** Phone tab. */
 public final class PhonePBXTabFragment {
@@ -11,5 +12,21 @@ public final class PhonePBXTabFragment {
 
     /** Reacts to a dialog being shown; nothing to act on. */
     public static void c5() {
+    }
+
+    /** A click handler; with no such screen there is nothing to act on. */
+    public static void g(PhonePBXTabFragment target, View view) {
+    }
+
+    /** A click handler; with no such screen there is nothing to act on. */
+    public static void u(PhonePBXTabFragment target, View view) {
+    }
+
+    /** A click handler; with no such screen there is nothing to act on. */
+    public static void o(PhonePBXTabFragment target, View view) {
+    }
+
+    /** A click handler; with no such screen there is nothing to act on. */
+    public static void n(PhonePBXTabFragment target, View view) {
     }
 }

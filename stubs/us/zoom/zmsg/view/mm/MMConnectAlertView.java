@@ -8,4 +8,12 @@ public final class MMConnectAlertView {
     /** A click handler; with no such screen there is nothing to act on. */
     public static void c(MMConnectAlertView target, View view) {
     }
+
+    /** A click handler; with no such screen there is nothing to act on. */
+    public static void e(MMConnectAlertView target, View view) {
+    }
+
+    /** A click handler; with no such screen there is nothing to act on. */
+    public static void d(MMConnectAlertView target, View view) {
+    }
 }

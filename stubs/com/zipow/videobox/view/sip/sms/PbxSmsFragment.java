@@ -2,10 +2,15 @@
 package com.zipow.videobox.view.sip.sms;
 
 import us.zoom.proguard.wj0;
+import android.content.DialogInterface;
 
 /** The SMS screen. */
 public final class PbxSmsFragment {
     /** A UI callback; with no such screen there is nothing to act on. */
     public static void i(PbxSmsFragment fragment, wj0 event) {
+    }
+
+    /** A dialog button handler; with no such screen there is nothing to act on. */
+    public static void g(DialogInterface dialog, int which) {
     }
 }

@@ -10,4 +10,8 @@ public final class a_2 {
     /** A click handler for an item; with no such screen there is nothing to act on. */
     public static void d(a_2 target, c_2 item, View view) {
     }
+
+    /** A click handler; with no such screen there is nothing to act on. */
+    public static void c(a_2 target, c_2 value, View view) {
+    }
 }

@@ -3,9 +3,36 @@ package us.zoom.zmsg.view.mm.message;
 
 import android.view.View;
 
+import java.util.List;
+import us.zoom.proguard.wy0;
+
 /** A chat message view. */
 public final class d_2 {
     /** A click handler; with no such screen there is nothing to act on. */
     public static void z(d_2 target, View view) {
+    }
+
+    /** A click handler; with no such screen there is nothing to act on. */
+    public static void r(d_2 target, wy0.a_2 value, View view) {
+    }
+
+    /** A click handler; with no such screen there is nothing to act on. */
+    public static void v(d_2 target, List list, View view) {
+    }
+
+    /** A click handler; with no such screen there is nothing to act on. */
+    public static void t(d_2 target, View view) {
+    }
+
+    /** A click handler; with no such screen there is nothing to act on. */
+    public static void w(d_2 target, View view) {
+    }
+
+    /** A click handler; with no such screen there is nothing to act on. */
+    public static void y(d_2 target, View view) {
+    }
+
+    /** A click handler; with no such screen there is nothing to act on. */
+    public static void u(d_2 target, wy0.a_2 value, View view) {
     }
 }

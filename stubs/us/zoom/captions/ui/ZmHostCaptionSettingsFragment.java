@@ -1,0 +1,15 @@
+// Stand-in for the Zoom client's ZmHostCaptionSettingsFragment, which is not part of the build.
+package us.zoom.captions.ui;
+
+import android.view.View;
+
+/** ZmHostCaptionSettingsFragment of the Zoom client; only the members the app's code names. */
+public class ZmHostCaptionSettingsFragment {
+    /** A click handler; with no such screen there is nothing to act on. */
+    public static void f(ZmHostCaptionSettingsFragment target, View view) {
+    }
+
+    /** A click handler; with no such screen there is nothing to act on. */
+    public static void e(ZmHostCaptionSettingsFragment target, View view) {
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the Zoom client's ZMPrismNavigationBar, which is not part of the build.
+package us.zoom.prism.navigationbar;
+
+import android.view.View;
+
+/** ZMPrismNavigationBar of the Zoom client; only the members the app's code names. */
+public class ZMPrismNavigationBar {
+
+    /** b_2: an inner class of ZMPrismNavigationBar. */
+    public static class b_2 {
+    }
+
+    /** A click handler; with no such screen there is nothing to act on. */
+    public static void b(ZMPrismNavigationBar target, ZMPrismNavigationBar.b_2 value, View view) {
+    }
+}

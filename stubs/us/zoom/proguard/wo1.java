@@ -1,0 +1,17 @@
+// Stand-in for the Zoom client's wo1, which is not part of the build.
+package us.zoom.proguard;
+
+import com.zipow.videobox.view.sip.sms.PBXMultipartFilesAdapter;
+import android.view.View;
+import gr.l_2;
+
+/** wo1 of the Zoom client; only the members the app's code names. */
+public class wo1 {
+    /** A click handler; with no such screen there is nothing to act on. */
+    public static void c(l0_2 value, int position, PBXMultipartFilesAdapter pBXMultipartFilesAdapter, View view) {
+    }
+
+    /** A click handler; with no such screen there is nothing to act on. */
+    public static void b(l0_2 value, PBXMultipartFilesAdapter pBXMultipartFilesAdapter, int position, PBXMultipartFilesAdapter.ImageVH imageVH, l_2 value2, View view) {
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the Zoom client's MMCustomOrderFragment, which is not part of the build.
+package us.zoom.zmsg.reorder;
+
+import android.view.View;
+
+/** MMCustomOrderFragment of the Zoom client; only the members the app's code names. */
+public class MMCustomOrderFragment {
+    /** A click handler; with no such screen there is nothing to act on. */
+    public static void e(MMCustomOrderFragment target, View view) {
+    }
+
+    /** A click handler; with no such screen there is nothing to act on. */
+    public static void c(MMCustomOrderFragment target, View view) {
+    }
+}

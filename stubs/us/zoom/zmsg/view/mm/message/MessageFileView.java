@@ -1,0 +1,15 @@
+// Stand-in for the Zoom client's MessageFileView, which is not part of the build.
+package us.zoom.zmsg.view.mm.message;
+
+import android.view.View;
+
+/** MessageFileView of the Zoom client; only the members the app's code names. */
+public class MessageFileView {
+    /** A click handler; with no such screen there is nothing to act on. */
+    public static void s(MessageFileView target, View view) {
+    }
+
+    /** A click handler; with no such screen there is nothing to act on. */
+    public static void j(MessageFileView target, View view) {
+    }
+}
