@@ -17,6 +17,8 @@ public final class f_2 {
 
     /** Tag the lines are written under. */
     public final String a;
+    /** Adapters of this logger. */
+    public final java.util.Set<h_2> d = new java.util.concurrent.CopyOnWriteArraySet<>();
 
     public f_2(String tag) {
         this.a = tag;
@@ -24,7 +26,10 @@ public final class f_2 {
 
     /** Logs the message at the level, with the throwable's stack trace if given. */
     public void a(int level, Throwable throwable, Function0<String> message) {
-        print(a, level, throwable, message);
+        String text = print(a, level, throwable, message);
+        for (h_2 adapter : d) {
+            adapter.a(level, a, text);
+        }
     }
 
     /**
@@ -36,7 +41,7 @@ public final class f_2 {
         logger.a((mask & 1) != 0 ? DEFAULT_LEVEL : level, (mask & 2) != 0 ? null : throwable, message);
     }
 
-    private static void print(String tag, int level, Throwable throwable, Function0<String> message) {
+    private static String print(String tag, int level, Throwable throwable, Function0<String> message) {
         int priority = level <= 1 ? Log.ERROR : level == 2 ? Log.WARN : level == 3 ? Log.INFO
                 : level == 4 ? Log.DEBUG : Log.VERBOSE;
         String text = message.invoke();
@@ -44,6 +49,7 @@ public final class f_2 {
             text = text + "\n" + Log.getStackTraceString(throwable);
         }
         Log.println(priority, tag, text);
+        return text;
     }
 
     /**
@@ -52,7 +58,10 @@ public final class f_2 {
     public static final class a_2 {
         /** Logs the message at the level, with the throwable's stack trace if given. */
         public void a(int level, Throwable throwable, Function0<String> message) {
-            print("MoEngage", level, throwable, message);
+            String text = print("MoEngage", level, throwable, message);
+            for (h_2 adapter : c_2.b) {
+                adapter.a(level, "MoEngage", text);
+            }
         }
 
         /** Logs with defaults, as {@link f_2#b}. */

@@ -31,4 +31,23 @@ public final class v_2 {
     public static boolean getAutoLogAppEventsEnabled() {
         return autoLogAppEventsEnabled;
     }
+
+    /** getApplicationContext: the SDK is never initialized here, so this fails as it does then. */
+    public static android.content.Context a() {
+        throw new IllegalStateException("The SDK has not been initialized, make sure to call FacebookSdk.sdkInitialize() first.");
+    }
+
+    /** getAutoLogAppEventsEnabled. */
+    public static boolean c() {
+        return autoLogAppEventsEnabled;
+    }
+
+    /** getApplicationId. */
+    public static String b() {
+        return applicationId;
+    }
+
+    /** A callback run once the SDK is initialized. */
+    public interface a_2 {
+    }
 }

@@ -12,6 +12,7 @@ import bl.p_2;
 public final class r_2 {
     public static final r_2 a = new r_2();
     private static final Map<String, CoreController> controllers = new HashMap<>();
+    private static final Map<String, CoreCache> caches = new HashMap<>();
 
     private r_2() {
     }
@@ -19,5 +20,15 @@ public final class r_2 {
     /** The core controller of the instance, made on first use. */
     public static synchronized CoreController d(p_2 sdkInstance) {
         return controllers.computeIfAbsent(sdkInstance.a.a, id -> new CoreController(sdkInstance));
+    }
+
+    /** getRepositoryForInstance. */
+    public static CoreRepository f(android.content.Context context, p_2 sdkInstance) {
+        return new CoreRepository(context, sdkInstance);
+    }
+
+    /** getCacheForInstance: one per instance. */
+    public static synchronized CoreCache c(p_2 sdkInstance) {
+        return caches.computeIfAbsent(sdkInstance.a.a, id -> new CoreCache());
     }
 }

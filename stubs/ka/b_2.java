@@ -1,4 +1,4 @@
-// Stand-in for merged static helpers placed in ka.b_2: Compose's Updater.set (R) and Play Core's DoubleCheck.provider (b).
+// Stand-in for merged static helpers placed in ka.b_2: Compose's Updater.set (R) and Play Core's DoubleCheck.provider (b); Facebook's MACARuleMatchingManager state (z, A, B).
 package ka;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -7,6 +7,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Merged statics.
  */
 public final class b_2 {
+    /** Facebook's MACARuleMatchingManager instance. */
+    public static final b_2 z = new b_2();
+    /** Whether MACA rule matching is enabled. */
+    public static volatile boolean A;
+    /** The MACA rules from the app settings. */
+    public static volatile org.json.JSONArray B;
+
     private b_2() {
     }
 

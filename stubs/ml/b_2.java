@@ -9,6 +9,8 @@ public final class b_2 {
     public final boolean a;
     /** Whether this was read from the stored copy, rather than being the default. */
     public final boolean b;
+    /** Remote logging settings: {@code f.b} says whether remote logging is on. */
+    public hk.h_2 f = new hk.h_2(3, false);
 
     public b_2(boolean isAppEnabled, boolean isStored) {
         this.a = isAppEnabled;

@@ -12,6 +12,8 @@ public final class c_2 {
     public b_2 a(Context context, bl.p_2 sdkInstance) {
         SharedPreferences stored = context.getSharedPreferences("MoEngage_config_" + sdkInstance.a.a,
                 Context.MODE_PRIVATE);
-        return new b_2(stored.getBoolean("is_app_enabled", true), true);
+        b_2 config = new b_2(stored.getBoolean("is_app_enabled", true), true);
+        config.f = new hk.h_2(stored.getInt("log_level", 3), stored.getBoolean("is_remote_logging_enabled", false));
+        return config;
     }
 }

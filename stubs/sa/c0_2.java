@@ -1,4 +1,4 @@
-// Stand-in for Facebook's Utility (sa.c0_2): runOnNonUiThread (M).
+// Stand-in for Facebook's Utility (sa.c0_2): runOnNonUiThread (M), isNullOrEmpty (D).
 package sa;
 
 import java.util.concurrent.Executor;
@@ -18,5 +18,10 @@ public final class c0_2 {
     /** Runs the task off the main thread. */
     public static void M(Runnable task) {
         BACKGROUND.execute(task);
+    }
+
+    /** isNullOrEmpty. */
+    public static boolean D(String value) {
+        return value == null || value.length() == 0;
     }
 }

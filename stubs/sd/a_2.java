@@ -25,4 +25,9 @@ public final class a_2 {
         }
         return new z1_2(items);
     }
+
+    /** fromNullableBundle: the restored object, or null when there is no bundle. */
+    public static <T extends h_2> T c(h_2.a_2<T> creator, Bundle bundle) {
+        return bundle == null ? null : creator.c(bundle);
+    }
 }

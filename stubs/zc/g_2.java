@@ -3,6 +3,9 @@ package zc;
 
 /** ID3 decoder. */
 public final class g_2 {
+    /** NO_FRAMES: decodes none. */
+    public static final a_2 f = (majorVersion, id0, id1, id2, id3) -> false;
+
     private g_2() {
     }
 

@@ -8,4 +8,8 @@ public final class ZmCaptionsSettingFragment {
     /** A click handler; with no such screen there is nothing to act on. */
     public static void c(ZmCaptionsSettingFragment target, View view) {
     }
+
+    /** A click handler; with no such screen there is nothing to act on. */
+    public static void j(ZmCaptionsSettingFragment target, android.view.View view) {
+    }
 }

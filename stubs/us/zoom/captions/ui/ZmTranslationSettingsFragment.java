@@ -8,4 +8,8 @@ public final class ZmTranslationSettingsFragment {
     /** A click handler; with no such screen there is nothing to act on. */
     public static void f(ZmTranslationSettingsFragment target, View view) {
     }
+
+    /** A click handler; with no such screen there is nothing to act on. */
+    public static void h(ZmTranslationSettingsFragment target, android.view.View view) {
+    }
 }

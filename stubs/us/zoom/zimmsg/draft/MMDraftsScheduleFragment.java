@@ -6,4 +6,8 @@ public final class MMDraftsScheduleFragment {
     /** A UI callback; with no such screen there is nothing to act on. */
     public static void i(MMDraftsScheduleFragment fragment) {
     }
+
+    /** A click handler; with no such screen there is nothing to act on. */
+    public static void k(MMDraftsScheduleFragment target, android.view.View view) {
+    }
 }

@@ -8,4 +8,8 @@ public final class MMSessionFilesFragment {
     /** A click handler; with no such screen there is nothing to act on. */
     public static void h(MMSessionFilesFragment target, View view) {
     }
+
+    /** A click handler; with no such screen there is nothing to act on. */
+    public static void s(MMSessionFilesFragment target, android.view.View view) {
+    }
 }

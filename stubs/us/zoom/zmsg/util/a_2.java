@@ -9,4 +9,8 @@ public final class a_2 {
     /** A UI callback; with no such screen there is nothing to act on. */
     public static void c(a_2 helper, e_2 item, w11 action) {
     }
+
+    /** A dialog button handler; with no such screen there is nothing to act on. */
+    public static void o(android.content.DialogInterface dialog, int which) {
+    }
 }

@@ -12,4 +12,12 @@ public final class PhonePBXTabFragment {
     /** Reacts to a dialog being shown; nothing to act on. */
     public static void c5() {
     }
+
+    /** A dialog button handler; with no such screen there is nothing to act on. */
+    public static void s(android.content.DialogInterface dialog, int which) {
+    }
+
+    /** A click handler; with no such screen there is nothing to act on. */
+    public static void k(PhonePBXTabFragment target, android.view.View view) {
+    }
 }

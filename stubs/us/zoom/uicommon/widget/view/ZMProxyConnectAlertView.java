@@ -8,4 +8,8 @@ public final class ZMProxyConnectAlertView {
     /** A click handler; with no such screen there is nothing to act on. */
     public static void c(ZMProxyConnectAlertView target, View view) {
     }
+
+    /** A click handler; with no such screen there is nothing to act on. */
+    public static void b(ZMProxyConnectAlertView target, android.view.View view) {
+    }
 }

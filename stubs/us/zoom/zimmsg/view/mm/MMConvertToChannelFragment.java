@@ -8,4 +8,8 @@ public final class MMConvertToChannelFragment {
     /** A click handler; with no such screen there is nothing to act on. */
     public static void f(MMConvertToChannelFragment target, View view) {
     }
+
+    /** A click handler; with no such screen there is nothing to act on. */
+    public static void e(MMConvertToChannelFragment target, android.view.View view) {
+    }
 }

@@ -8,4 +8,8 @@ public final class MMConnectAlertView {
     /** A click handler; with no such screen there is nothing to act on. */
     public static void c(MMConnectAlertView target, View view) {
     }
+
+    /** A click handler; with no such screen there is nothing to act on. */
+    public static void b(MMConnectAlertView target, android.view.View view) {
+    }
 }

@@ -6,4 +6,8 @@ public final class d_2 {
     /** A UI callback; with no such screen there is nothing to act on. */
     public static void w0(d_2 view) {
     }
+
+    /** A UI callback; with no such screen there is nothing to act on. */
+    public static void Z(d_2 target, android.view.View view, e_2 item) {
+    }
 }

@@ -8,4 +8,8 @@ public final class d_2 {
     /** A click handler; with no such screen there is nothing to act on. */
     public static void z(d_2 target, View view) {
     }
+
+    /** A click handler; with no such screen there is nothing to act on. */
+    public static void s(d_2 target, android.view.View view) {
+    }
 }

@@ -8,4 +8,8 @@ public final class i_2 {
     /** A click handler; with no such screen there is nothing to act on. */
     public static void j(i_2 target, View view) {
     }
+
+    /** A dialog button handler; with no such screen there is nothing to act on. */
+    public static void r(android.content.DialogInterface dialog, int which) {
+    }
 }

@@ -8,4 +8,8 @@ public final class l_2 {
     /** A click handler; with no such screen there is nothing to act on. */
     public static void r(l_2 target, View view) {
     }
+
+    /** A click handler; with no such screen there is nothing to act on. */
+    public static void j(l_2 target, android.view.View view) {
+    }
 }

@@ -1,0 +1,9 @@
+// Stand-in for Stripe's PaymentMethodsAdapter: the payment methods list, which is not part of the build.
+package com.stripe.android.view;
+
+/** The payment methods list. */
+public final class PaymentMethodsAdapter {
+    /** A click handler; with no such screen there is nothing to act on. */
+    public static void b(PaymentMethodsAdapter target, android.view.View view) {
+    }
+}

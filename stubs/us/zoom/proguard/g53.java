@@ -1,0 +1,9 @@
+// Stand-in for the Zoom client's g53: a dialog helper, which is not part of the build.
+package us.zoom.proguard;
+
+/** A dialog helper. */
+public final class g53 {
+    /** A dialog button handler; with no such screen there is nothing to act on. */
+    public static void g(android.content.DialogInterface dialog, int which) {
+    }
+}

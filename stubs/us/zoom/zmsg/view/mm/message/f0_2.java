@@ -1,0 +1,9 @@
+// Stand-in for the Zoom client's f0_2: a chat message view, which is not part of the build.
+package us.zoom.zmsg.view.mm.message;
+
+/** A chat message view. */
+public final class f0_2 {
+    /** A click handler; with no such screen there is nothing to act on. */
+    public static void j(f0_2 target, android.view.View view) {
+    }
+}
