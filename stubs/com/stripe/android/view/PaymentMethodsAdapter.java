@@ -1,11 +1,15 @@
-// Stand-in for Stripe's PaymentMethodsAdapter, which is not part of the build.
+// Stand-in for Stripe's PaymentMethodsAdapter: the payment methods list, which is not part of the build.
 package com.stripe.android.view;
 
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
-/** PaymentMethodsAdapter of Stripe; only the members the app's code names. */
-public class PaymentMethodsAdapter {
+/** The payment methods list. */
+public final class PaymentMethodsAdapter {
+    /** A click handler; with no such screen there is nothing to act on. */
+    public static void b(PaymentMethodsAdapter target, android.view.View view) {
+    }
+
     /** A click handler; with no such screen there is nothing to act on. */
     public static void e(PaymentMethodsAdapter target, RecyclerView.ViewHolder viewHolder, View view) {
     }

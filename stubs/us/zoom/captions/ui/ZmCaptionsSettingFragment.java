@@ -10,6 +10,10 @@ public final class ZmCaptionsSettingFragment {
     }
 
     /** A click handler; with no such screen there is nothing to act on. */
+    public static void j(ZmCaptionsSettingFragment target, android.view.View view) {
+    }
+
+    /** A click handler; with no such screen there is nothing to act on. */
     public static void f(ZmCaptionsSettingFragment target, View view) {
     }
 

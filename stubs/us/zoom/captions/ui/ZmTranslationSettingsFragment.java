@@ -10,6 +10,10 @@ public final class ZmTranslationSettingsFragment {
     }
 
     /** A click handler; with no such screen there is nothing to act on. */
+    public static void h(ZmTranslationSettingsFragment target, android.view.View view) {
+    }
+
+    /** A click handler; with no such screen there is nothing to act on. */
     public static void e(ZmTranslationSettingsFragment target, View view) {
     }
 

@@ -10,6 +10,10 @@ public final class MMSessionFilesFragment {
     }
 
     /** A click handler; with no such screen there is nothing to act on. */
+    public static void s(MMSessionFilesFragment target, android.view.View view) {
+    }
+
+    /** A click handler; with no such screen there is nothing to act on. */
     public static void q(MMSessionFilesFragment target, View view) {
     }
 

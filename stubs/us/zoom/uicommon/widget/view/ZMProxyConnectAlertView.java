@@ -10,6 +10,10 @@ public final class ZMProxyConnectAlertView {
     }
 
     /** A click handler; with no such screen there is nothing to act on. */
+    public static void b(ZMProxyConnectAlertView target, android.view.View view) {
+    }
+
+    /** A click handler; with no such screen there is nothing to act on. */
     public static void a(ZMProxyConnectAlertView target, View view) {
     }
 }

@@ -10,6 +10,10 @@ public final class MMConnectAlertView {
     }
 
     /** A click handler; with no such screen there is nothing to act on. */
+    public static void b(MMConnectAlertView target, android.view.View view) {
+    }
+
+    /** A click handler; with no such screen there is nothing to act on. */
     public static void e(MMConnectAlertView target, View view) {
     }
 

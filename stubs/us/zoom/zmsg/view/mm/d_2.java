@@ -3,13 +3,16 @@ package us.zoom.zmsg.view.mm;
 
 import us.zoom.proguard.gb_2;
 import android.view.View;
-
 import java.util.List;
 
 /** A chat list view. */
 public final class d_2 {
     /** A UI callback; with no such screen there is nothing to act on. */
     public static void w0(d_2 view) {
+    }
+
+    /** A UI callback; with no such screen there is nothing to act on. */
+    public static void Z(d_2 target, android.view.View view, e_2 item) {
     }
 
     /** A click handler; with no such screen there is nothing to act on. */

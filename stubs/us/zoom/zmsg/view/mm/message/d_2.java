@@ -2,14 +2,17 @@
 package us.zoom.zmsg.view.mm.message;
 
 import android.view.View;
-
-import java.util.List;
 import us.zoom.proguard.wy0;
+import java.util.List;
 
 /** A chat message view. */
 public final class d_2 {
     /** A click handler; with no such screen there is nothing to act on. */
     public static void z(d_2 target, View view) {
+    }
+
+    /** A click handler; with no such screen there is nothing to act on. */
+    public static void s(d_2 target, android.view.View view) {
     }
 
     /** A click handler; with no such screen there is nothing to act on. */
