@@ -15,6 +15,14 @@ public interface b_2 {
     default void i(a_2 eventTime, dc.b1_2 mediaMetadata) {
     }
 
+    /** onAvailableCommandsChanged. */
+    default void z(a_2 eventTime, dc.e1_2.b_2 commands) {
+    }
+
+    /** onPlaybackParametersChanged. */
+    default void P(a_2 eventTime, dc.d1_2 parameters) {
+    }
+
     /** When an event happened, in the player's clock. */
     final class a_2 {
         public final long a;

@@ -2,6 +2,7 @@
 package us.zoom.proguard;
 
 import android.view.View;
+
 import com.zipow.videobox.sip.server.CmmSIPCallHistoryItemBean;
 
 /** A Zoom client view. */

@@ -1,6 +1,6 @@
-// Stand-in for the Zoom client's g0_2, which is not part of the build.
+// Stand-in for the Zoom client's g0_2 (us.zoom.proguard.g0_2), which is not part of the build.
 package us.zoom.proguard;
 
-/** g0_2 of the Zoom client; only the members the app's code names. */
-public class g0_2 {
+/** A class of the Zoom client. */
+public final class g0_2 {
 }

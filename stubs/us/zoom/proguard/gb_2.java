@@ -1,6 +1,6 @@
-// Stand-in for the Zoom client's gb_2, which is not part of the build.
+// Stand-in for the Zoom client's gb_2 (us.zoom.proguard.gb_2), which is not part of the build.
 package us.zoom.proguard;
 
-/** gb_2 of the Zoom client; only the members the app's code names. */
-public class gb_2 {
+/** A class of the Zoom client. */
+public final class gb_2 {
 }

@@ -1,6 +1,6 @@
-// Stand-in for the Zoom client's gd0, which is not part of the build.
+// Stand-in for the Zoom client's gd0 (us.zoom.proguard.gd0), which is not part of the build.
 package us.zoom.proguard;
 
-/** gd0 of the Zoom client; only the members the app's code names. */
-public class gd0 {
+/** A class of the Zoom client. */
+public final class gd0 {
 }

@@ -1,13 +1,12 @@
-// Stand-in for the Zoom client's gf2, which is not part of the build.
+// Stand-in for the Zoom client's gf2 (us.zoom.proguard.gf2), which is not part of the build.
 package us.zoom.proguard;
 
 import android.view.View;
 
-/** gf2 of the Zoom client; only the members the app's code names. */
-public class gf2 {
-
+/** A class of the Zoom client. */
+public final class gf2 {
     /** a_2: an inner class of gf2. */
-    public static class a_2 {
+    public static final class a_2 {
     }
 
     /** A click handler; with no such screen there is nothing to act on. */

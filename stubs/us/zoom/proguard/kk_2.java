@@ -1,10 +1,10 @@
-// Stand-in for the Zoom client's kk_2, which is not part of the build.
+// Stand-in for the Zoom client's kk_2 (us.zoom.proguard.kk_2), which is not part of the build.
 package us.zoom.proguard;
 
 import android.content.DialogInterface;
 
-/** kk_2 of the Zoom client; only the members the app's code names. */
-public class kk_2 {
+/** A class of the Zoom client. */
+public final class kk_2 {
     /** A dialog button handler; with no such screen there is nothing to act on. */
     public static void f(DialogInterface dialog, int which) {
     }

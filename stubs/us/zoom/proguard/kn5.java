@@ -1,6 +1,6 @@
-// Stand-in for the Zoom client's kn5, which is not part of the build.
+// Stand-in for the Zoom client's kn5 (us.zoom.proguard.kn5), which is not part of the build.
 package us.zoom.proguard;
 
-/** kn5 of the Zoom client; only the members the app's code names. */
-public class kn5 {
+/** A class of the Zoom client. */
+public final class kn5 {
 }

@@ -1,6 +1,13 @@
-// Stand-in for the Zoom client's la3, which is not part of the build.
+// Stand-in for a Zoom client callback holder (us.zoom.proguard.la3): its text callback a_2.
 package us.zoom.proguard;
 
-/** la3 of the Zoom client; only the members the app's code names. */
-public class la3 {
+/** A Zoom client callback holder. */
+public final class la3 {
+    private la3() {
+    }
+
+    /** Told a text. */
+    public interface a_2 {
+        void a(String text);
+    }
 }

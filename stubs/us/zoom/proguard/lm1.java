@@ -1,6 +1,6 @@
-// Stand-in for the Zoom client's lm1, which is not part of the build.
+// Stand-in for the Zoom client's lm1 (us.zoom.proguard.lm1), which is not part of the build.
 package us.zoom.proguard;
 
-/** lm1 of the Zoom client; only the members the app's code names. */
-public class lm1 {
+/** A class of the Zoom client. */
+public final class lm1 {
 }

@@ -1,6 +1,6 @@
-// Stand-in for the Zoom client's mb3, which is not part of the build.
+// Stand-in for the Zoom client's mb3 (us.zoom.proguard.mb3), which is not part of the build.
 package us.zoom.proguard;
 
-/** mb3 of the Zoom client; only the members the app's code names. */
-public class mb3 {
+/** A class of the Zoom client. */
+public final class mb3 {
 }

@@ -12,7 +12,8 @@ public final class mz0 {
         return item.viewType;
     }
 
-    /** A callback; with no such screen there is nothing to act on. */
-    public static void f(mz0 target, ZoomMessenger zoomMessenger, b01 value) {
+    /** Whether an item passes the list's filter; with no messenger list nothing does. */
+    public static boolean f(mz0 target, ZoomMessenger messenger, b01 item) {
+        return false;
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for the Zoom client's p10, which is not part of the build.
+// Stand-in for the Zoom client's p10 (us.zoom.proguard.p10), which is not part of the build.
 package us.zoom.proguard;
 
-/** p10 of the Zoom client; only the members the app's code names. */
-public class p10 {
+/** A class of the Zoom client. */
+public final class p10 {
 }

@@ -1,6 +1,6 @@
-// Stand-in for the Zoom client's pg0, which is not part of the build.
+// Stand-in for the Zoom client's pg0 (us.zoom.proguard.pg0), which is not part of the build.
 package us.zoom.proguard;
 
-/** pg0 of the Zoom client; only the members the app's code names. */
-public class pg0 {
+/** A class of the Zoom client. */
+public final class pg0 {
 }

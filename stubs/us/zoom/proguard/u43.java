@@ -1,13 +1,12 @@
-// Stand-in for the Zoom client's u43, which is not part of the build.
+// Stand-in for the Zoom client's u43 (us.zoom.proguard.u43), which is not part of the build.
 package us.zoom.proguard;
 
 import android.view.View;
 
-/** u43 of the Zoom client; only the members the app's code names. */
-public class u43 {
-
+/** A class of the Zoom client. */
+public final class u43 {
     /** a_2: an inner class of u43. */
-    public static class a_2 {
+    public static final class a_2 {
     }
 
     /** A click handler; with no such screen there is nothing to act on. */

@@ -1,12 +1,13 @@
-// Stand-in for the Zoom client's wo1, which is not part of the build.
+// Stand-in for the Zoom client's wo1 (us.zoom.proguard.wo1), which is not part of the build.
 package us.zoom.proguard;
 
-import com.zipow.videobox.view.sip.sms.PBXMultipartFilesAdapter;
 import android.view.View;
+
+import com.zipow.videobox.view.sip.sms.PBXMultipartFilesAdapter;
 import gr.l_2;
 
-/** wo1 of the Zoom client; only the members the app's code names. */
-public class wo1 {
+/** A class of the Zoom client. */
+public final class wo1 {
     /** A click handler; with no such screen there is nothing to act on. */
     public static void c(l0_2 value, int position, PBXMultipartFilesAdapter pBXMultipartFilesAdapter, View view) {
     }

@@ -1,10 +1,9 @@
-// Stand-in for the Zoom client's wy0, which is not part of the build.
+// Stand-in for the Zoom client's wy0 (us.zoom.proguard.wy0), which is not part of the build.
 package us.zoom.proguard;
 
-/** wy0 of the Zoom client; only the members the app's code names. */
-public class wy0 {
-
+/** A class of the Zoom client. */
+public final class wy0 {
     /** a_2: an inner class of wy0. */
-    public static class a_2 {
+    public static final class a_2 {
     }
 }

@@ -10,4 +10,9 @@ public final class x01 {
     public interface a_2 {
         int a(Object item);
     }
+
+    /** Tells whether an item matches. */
+    public interface c_2 {
+        boolean a(Object item);
+    }
 }

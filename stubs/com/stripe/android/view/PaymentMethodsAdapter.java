@@ -1,8 +1,9 @@
 // Stand-in for Stripe's PaymentMethodsAdapter: the payment methods list, which is not part of the build.
 package com.stripe.android.view;
 
-import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 /** The payment methods list. */
 public final class PaymentMethodsAdapter {

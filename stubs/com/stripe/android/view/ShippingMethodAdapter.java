@@ -1,13 +1,12 @@
-// Stand-in for Stripe's ShippingMethodAdapter, which is not part of the build.
+// Stand-in for Stripe's ShippingMethodAdapter: a list adapter, which is not part of the build.
 package com.stripe.android.view;
 
 import android.view.View;
 
-/** ShippingMethodAdapter of Stripe; only the members the app's code names. */
-public class ShippingMethodAdapter {
-
+/** A list adapter of Stripe. */
+public final class ShippingMethodAdapter {
     /** ShippingMethodViewHolder: an inner class of ShippingMethodAdapter. */
-    public static class ShippingMethodViewHolder {
+    public static final class ShippingMethodViewHolder {
     }
 
     /** A click handler; with no such screen there is nothing to act on. */

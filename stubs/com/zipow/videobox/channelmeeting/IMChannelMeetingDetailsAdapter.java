@@ -1,15 +1,14 @@
-// Stand-in for the Zoom client's IMChannelMeetingDetailsAdapter, which is not part of the build.
+// Stand-in for the Zoom client's IMChannelMeetingDetailsAdapter: a list adapter, which is not part of the build.
 package com.zipow.videobox.channelmeeting;
 
 import android.view.View;
 
-/** IMChannelMeetingDetailsAdapter of the Zoom client; only the members the app's code names. */
-public class IMChannelMeetingDetailsAdapter {
-
+/** A list adapter of the Zoom client. */
+public final class IMChannelMeetingDetailsAdapter {
     /** a_2: an inner class of IMChannelMeetingDetailsAdapter. */
-    public static class a_2 {
+    public static final class a_2 {
         /** A click handler; with no such screen there is nothing to act on. */
         public static void b(IMChannelMeetingDetailsAdapter target, int position, View view) {
         }
-}
+    }
 }

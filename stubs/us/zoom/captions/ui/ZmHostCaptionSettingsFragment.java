@@ -1,10 +1,10 @@
-// Stand-in for the Zoom client's ZmHostCaptionSettingsFragment, which is not part of the build.
+// Stand-in for the Zoom client's ZmHostCaptionSettingsFragment: a screen, which is not part of the build.
 package us.zoom.captions.ui;
 
 import android.view.View;
 
-/** ZmHostCaptionSettingsFragment of the Zoom client; only the members the app's code names. */
-public class ZmHostCaptionSettingsFragment {
+/** A screen of the Zoom client. */
+public final class ZmHostCaptionSettingsFragment {
     /** A click handler; with no such screen there is nothing to act on. */
     public static void f(ZmHostCaptionSettingsFragment target, View view) {
     }

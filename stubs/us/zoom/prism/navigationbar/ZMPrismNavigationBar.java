@@ -1,13 +1,12 @@
-// Stand-in for the Zoom client's ZMPrismNavigationBar, which is not part of the build.
+// Stand-in for the Zoom client's ZMPrismNavigationBar: a view, which is not part of the build.
 package us.zoom.prism.navigationbar;
 
 import android.view.View;
 
-/** ZMPrismNavigationBar of the Zoom client; only the members the app's code names. */
-public class ZMPrismNavigationBar {
-
+/** A view of the Zoom client. */
+public final class ZMPrismNavigationBar {
     /** b_2: an inner class of ZMPrismNavigationBar. */
-    public static class b_2 {
+    public static final class b_2 {
     }
 
     /** A click handler; with no such screen there is nothing to act on. */

@@ -1,13 +1,12 @@
-// Stand-in for the Zoom client's ZMPrismSegmentedButtons, which is not part of the build.
+// Stand-in for the Zoom client's ZMPrismSegmentedButtons (us.zoom.prism.segmentedbuttons.ZMPrismSegmentedButtons), which is not part of the build.
 package us.zoom.prism.segmentedbuttons;
 
 import android.view.View;
 
-/** ZMPrismSegmentedButtons of the Zoom client; only the members the app's code names. */
-public class ZMPrismSegmentedButtons {
-
+/** A class of the Zoom client. */
+public final class ZMPrismSegmentedButtons {
     /** d_2: an inner class of ZMPrismSegmentedButtons. */
-    public static class d_2 {
+    public static final class d_2 {
     }
 
     /** A click handler; with no such screen there is nothing to act on. */

@@ -1,13 +1,12 @@
-// Stand-in for the Zoom client's ZMPrismTabLayout, which is not part of the build.
+// Stand-in for the Zoom client's ZMPrismTabLayout: a view, which is not part of the build.
 package us.zoom.prism.tab;
 
 import android.view.View;
 
-/** ZMPrismTabLayout of the Zoom client; only the members the app's code names. */
-public class ZMPrismTabLayout {
-
+/** A view of the Zoom client. */
+public final class ZMPrismTabLayout {
     /** e_2: an inner class of ZMPrismTabLayout. */
-    public static class e_2 {
+    public static final class e_2 {
     }
 
     /** A click handler; with no such screen there is nothing to act on. */

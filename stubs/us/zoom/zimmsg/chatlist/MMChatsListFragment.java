@@ -2,6 +2,7 @@
 package us.zoom.zimmsg.chatlist;
 
 import android.view.View;
+
 import us.zoom.uicommon.widget.popwindow.ZMPopupWindow;
 
 /** The chats list. */

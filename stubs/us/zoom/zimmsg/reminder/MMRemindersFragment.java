@@ -1,11 +1,11 @@
-// Stand-in for the Zoom client's MMRemindersFragment, which is not part of the build.
+// Stand-in for the Zoom client's MMRemindersFragment: a screen, which is not part of the build.
 package us.zoom.zimmsg.reminder;
 
 import android.content.DialogInterface;
 import android.view.View;
 
-/** MMRemindersFragment of the Zoom client; only the members the app's code names. */
-public class MMRemindersFragment {
+/** A screen of the Zoom client. */
+public final class MMRemindersFragment {
     /** A dialog button handler; with no such screen there is nothing to act on. */
     public static void i(DialogInterface dialog, int which) {
     }

@@ -1,6 +1,6 @@
-// Stand-in for the Zoom client's ZmFolder, which is not part of the build.
+// Stand-in for the Zoom client's ZmFolder (us.zoom.zmsg.model.ZmFolder), which is not part of the build.
 package us.zoom.zmsg.model;
 
-/** ZmFolder of the Zoom client; only the members the app's code names. */
-public class ZmFolder {
+/** A class of the Zoom client. */
+public final class ZmFolder {
 }

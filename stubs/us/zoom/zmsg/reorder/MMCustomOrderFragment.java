@@ -1,10 +1,10 @@
-// Stand-in for the Zoom client's MMCustomOrderFragment, which is not part of the build.
+// Stand-in for the Zoom client's MMCustomOrderFragment: a screen, which is not part of the build.
 package us.zoom.zmsg.reorder;
 
 import android.view.View;
 
-/** MMCustomOrderFragment of the Zoom client; only the members the app's code names. */
-public class MMCustomOrderFragment {
+/** A screen of the Zoom client. */
+public final class MMCustomOrderFragment {
     /** A click handler; with no such screen there is nothing to act on. */
     public static void e(MMCustomOrderFragment target, View view) {
     }

@@ -1,13 +1,12 @@
-// Stand-in for the Zoom client's a_2, which is not part of the build.
+// Stand-in for the Zoom client's a_2 (us.zoom.zmsg.reorder.a_2), which is not part of the build.
 package us.zoom.zmsg.reorder;
 
 import android.view.View;
 
-/** a_2 of the Zoom client; only the members the app's code names. */
-public class a_2 {
-
+/** A class of the Zoom client. */
+public final class a_2 {
     /** b_2: an inner class of a_2. */
-    public static class b_2 {
+    public static final class b_2 {
     }
 
     /** A click handler; with no such screen there is nothing to act on. */

@@ -1,10 +1,9 @@
-// Stand-in for Stripe's PrimaryButton, which is not part of the build.
+// Stand-in for Stripe's PrimaryButton: a view, which is not part of the build.
 package com.stripe.android.paymentsheet.ui;
 
-/** PrimaryButton of Stripe; only the members the app's code names. */
-public class PrimaryButton {
-
+/** A view of Stripe. */
+public final class PrimaryButton {
     /** UIState: an inner class of PrimaryButton. */
-    public static class UIState {
+    public static final class UIState {
     }
 }

@@ -1,10 +1,10 @@
-// Stand-in for Stripe's InformationZoneView, which is not part of the build.
+// Stand-in for Stripe's InformationZoneView: a view, which is not part of the build.
 package com.stripe.android.stripe3ds2.views;
 
 import android.view.View;
 
-/** InformationZoneView of Stripe; only the members the app's code names. */
-public class InformationZoneView {
+/** A view of Stripe. */
+public final class InformationZoneView {
     /** A click handler; with no such screen there is nothing to act on. */
     public static void c(InformationZoneView target, View view) {
     }

@@ -18,12 +18,12 @@ public final class h_2 {
         /** A click handler; with no such screen there is nothing to act on. */
         public static void c(h_2 target, c_2 value, View view) {
         }
-}
+    }
 
     /** j_2: an inner class of h_2. */
-    public static class j_2 {
+    public static final class j_2 {
         /** A click handler; with no such screen there is nothing to act on. */
         public static void b(h_2 target, int position, View view) {
         }
-}
+    }
 }

@@ -1,8 +1,9 @@
 // Stand-in for the Zoom client's phone (PBX) tab, which is not part of the build.
 package com.zipow.videobox.view.sip;
 
-import us.zoom.proguard.wj0;
 import android.view.View;
+
+import us.zoom.proguard.wj0;
 
 /** Phone tab. */
 public final class PhonePBXTabFragment {

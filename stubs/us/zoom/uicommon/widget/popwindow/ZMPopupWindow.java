@@ -1,6 +1,6 @@
-// Stand-in for the Zoom client's ZMPopupWindow, which is not part of the build.
+// Stand-in for the Zoom client's ZMPopupWindow: a helper, which is not part of the build.
 package us.zoom.uicommon.widget.popwindow;
 
-/** ZMPopupWindow of the Zoom client; only the members the app's code names. */
-public class ZMPopupWindow {
+/** A helper of the Zoom client. */
+public final class ZMPopupWindow {
 }

@@ -1,13 +1,12 @@
-// Stand-in for the Zoom client's ZMSectionAdapter, which is not part of the build.
+// Stand-in for the Zoom client's ZMSectionAdapter: a list adapter, which is not part of the build.
 package us.zoom.uicommon.widget.recyclerview;
 
 import android.view.View;
 
-/** ZMSectionAdapter of the Zoom client; only the members the app's code names. */
-public class ZMSectionAdapter {
-
+/** A list adapter of the Zoom client. */
+public final class ZMSectionAdapter {
     /** h_2: an inner class of ZMSectionAdapter. */
-    public static class h_2 {
+    public static final class h_2 {
     }
 
     /** A click handler; with no such screen there is nothing to act on. */

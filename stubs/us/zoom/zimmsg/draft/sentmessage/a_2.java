@@ -5,9 +5,8 @@ import android.view.View;
 
 /** The sent-messages list. */
 public class a_2 {
-
     /** e_2: an inner class of a_2. */
-    public static class e_2 {
+    public static final class e_2 {
     }
 
     /** A click handler; with no such screen there is nothing to act on. */
@@ -15,7 +14,7 @@ public class a_2 {
     }
 
     /** d_2: an inner class of a_2. */
-    public static class d_2 {
+    public static final class d_2 {
         /** A click handler; with no such screen there is nothing to act on. */
         public static void b(a_2 target, View view) {
         }

@@ -1,10 +1,10 @@
-// Stand-in for the Zoom client's MMCommMsgListFragment, which is not part of the build.
+// Stand-in for the Zoom client's MMCommMsgListFragment: a screen, which is not part of the build.
 package us.zoom.zmsg.fragment.comm;
 
 import android.view.View;
 
-/** MMCommMsgListFragment of the Zoom client; only the members the app's code names. */
-public class MMCommMsgListFragment {
+/** A screen of the Zoom client. */
+public final class MMCommMsgListFragment {
     /** A click handler; with no such screen there is nothing to act on. */
     public static void e(MMCommMsgListFragment target, View view) {
     }

@@ -1,8 +1,10 @@
 // Stand-in for the Zoom client's d_2: a chat list view, which is not part of the build.
 package us.zoom.zmsg.view.mm;
 
-import us.zoom.proguard.gb_2;
 import android.view.View;
+
+import us.zoom.proguard.gb_2;
+
 import java.util.List;
 
 /** A chat list view. */

@@ -1,6 +1,6 @@
-// Stand-in for the Zoom client's a_2, which is not part of the build.
+// Stand-in for the Zoom client's a_2 (com.zipow.videobox.sip.server.history.a_2), which is not part of the build.
 package com.zipow.videobox.sip.server.history;
 
-/** a_2 of the Zoom client; only the members the app's code names. */
-public class a_2 {
+/** A class of the Zoom client. */
+public final class a_2 {
 }

@@ -1,10 +1,9 @@
-// Stand-in for the Zoom client's PBXMultipartFilesAdapter, which is not part of the build.
+// Stand-in for the Zoom client's PBXMultipartFilesAdapter: a list adapter, which is not part of the build.
 package com.zipow.videobox.view.sip.sms;
 
-/** PBXMultipartFilesAdapter of the Zoom client; only the members the app's code names. */
-public class PBXMultipartFilesAdapter {
-
+/** A list adapter of the Zoom client. */
+public final class PBXMultipartFilesAdapter {
     /** ImageVH: an inner class of PBXMultipartFilesAdapter. */
-    public static class ImageVH {
+    public static final class ImageVH {
     }
 }

@@ -1,8 +1,9 @@
 // Stand-in for the Zoom client's PbxSmsFragment: the SMS screen, which is not part of the build.
 package com.zipow.videobox.view.sip.sms;
 
-import us.zoom.proguard.wj0;
 import android.content.DialogInterface;
+
+import us.zoom.proguard.wj0;
 
 /** The SMS screen. */
 public final class PbxSmsFragment {

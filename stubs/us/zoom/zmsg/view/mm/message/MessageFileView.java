@@ -1,10 +1,10 @@
-// Stand-in for the Zoom client's MessageFileView, which is not part of the build.
+// Stand-in for the Zoom client's MessageFileView: a view, which is not part of the build.
 package us.zoom.zmsg.view.mm.message;
 
 import android.view.View;
 
-/** MessageFileView of the Zoom client; only the members the app's code names. */
-public class MessageFileView {
+/** A view of the Zoom client. */
+public final class MessageFileView {
     /** A click handler; with no such screen there is nothing to act on. */
     public static void s(MessageFileView target, View view) {
     }

@@ -1,10 +1,10 @@
-// Stand-in for the Zoom client's MessageTemplateView, which is not part of the build.
+// Stand-in for the Zoom client's MessageTemplateView: a view, which is not part of the build.
 package us.zoom.zmsg.view.mm.message;
 
 import android.view.View;
 
-/** MessageTemplateView of the Zoom client; only the members the app's code names. */
-public class MessageTemplateView {
+/** A view of the Zoom client. */
+public final class MessageTemplateView {
     /** A click handler; with no such screen there is nothing to act on. */
     public static void t(MessageTemplateView target, View view) {
     }

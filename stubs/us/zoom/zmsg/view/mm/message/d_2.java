@@ -2,7 +2,9 @@
 package us.zoom.zmsg.view.mm.message;
 
 import android.view.View;
+
 import us.zoom.proguard.wy0;
+
 import java.util.List;
 
 /** A chat message view. */
