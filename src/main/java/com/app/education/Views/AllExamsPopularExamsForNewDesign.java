@@ -17,6 +17,10 @@ public class AllExamsPopularExamsForNewDesign extends EduGorillaBaseAppCompatAct
 
     public LinearLayout ll_items;
 
+    // Entry points of the merged-lambda dispatcher classes.
+    /** The review flow was granted: launches the in-app review over this screen. */
+    public static void onTaskSuccess(AllExamsPopularExamsForNewDesign activity, bh.b_2 manager, bh.a_2 reviewInfo) { manager.b(activity, reviewInfo); }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.app.education.CustomDialogs.CustomAlertDialog;
 import com.app.education.Helpers.CommonMethods;
 import com.app.education.Modals.ProfileCardModal;
 import com.app.education.Modals.Response;
@@ -31,6 +32,10 @@ public class MainDashboard extends EduGorillaBaseAppCompatActivity {
     public LinearLayout ll_courses;
     public LinearLayout ll_dashboard_content;
     public ConstraintLayout cl_mk_loader;
+
+    // Entry points of the merged-lambda dispatcher classes.
+    /** A button of the dashboard's alert dialog: closes the dialog. */
+    public static void onAlertDialogClick(MainDashboard dashboard, CustomAlertDialog dialog, View view) { dialog.dismiss(); }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

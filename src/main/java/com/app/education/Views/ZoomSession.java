@@ -84,6 +84,10 @@ public class ZoomSession extends EduGorillaBaseAppCompatActivity implements Meet
     public final Handler host_ping_service_handler = new Handler();
     private Boolean is_host_ping_service_started = false;
 
+    // Entry points of the merged-lambda dispatcher classes: each runs this class's own handler.
+    public static void returnToMeetingFromDialog(ZoomSession session, MeetingService meetingService, Context context, CustomAlertDialog dialog, View view) { session.returnToMeetingAndFinish(meetingService, context, dialog, view); }
+    public static void retryCredentialsFromDialog(ZoomSession session, Dialog dialog, View view) { session.retryCredentialsAndFetch(dialog, view); }
+
     private void getRenewedMeetingCredentialAndJoin() {
         MultipartBody.Builder builder = new MultipartBody.Builder();
         builder.setType(MultipartBody.FORM)
