@@ -1,0 +1,124 @@
+package com.app.education;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.education.Helpers.CommonMethods;
+import com.app.education.Modals.SliderModal;
+import com.app.education.Views.CartActivity;
+import com.app.education.Views.EditProfile;
+import com.app.education.Views.LoginActivity;
+import com.app.education.Views.VideoCourse;
+import com.app.education.Views.VideoSubsection;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import preferences.AppPreferences;
+
+/**
+ * The merged-lambda dispatchers of Adapter/ and CustomDialogs/ that screens create: each click goes
+ * through the screen that sets the listener up and reaches working code.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DispatcherRoutingTest {
+
+    /** Starts the app against the backend replacement and logs the seeded student in. */
+    private static Activity loggedIn() throws Exception {
+        LoginActivity login = (LoginActivity) AppStart.launch();
+        login.email.setText("student@example.com");
+        login.password.setText("secret123");
+        login.login.performClick();
+        Device.settle(2000);
+        return AppStart.launch();
+    }
+
+    private static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 480, 800);
+    }
+
+    /** VideoSubSectionAdapter's folder card (DialogClickListener2 mode 5) opens the folder's videos. */
+    @Test
+    public void videoFolderCardOpensItsVideos() {
+        String videoData = "{\"video_course_details\":[12,\"Physics\",\"\",\"\",\"\",\"\","
+                + "[[1,\"Intro\",0,0,0,0,3],[2,\"Motion\",0,0,0,0,3],[3,\"Waves\",0,0,0,0,4]]],"
+                + "\"folder_details\":{\"3\":\"Basics\",\"4\":\"Advanced\"},\"folders_order\":[4,3]}";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoSubsection.class).putExtra("video_data", videoData);
+        VideoSubsection screen = Robolectric.buildActivity(VideoSubsection.class, intent).setup().get();
+        RecyclerView folders = screen.findViewById(R.id.rv_video_sub_sections);
+        layOut(folders);
+
+        folders.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cv_video_subsection).performClick();
+
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(VideoCourse.class.getName(), next.getComponent().getClassName());
+        assertEquals(4, next.getIntExtra("video_sub_section_key", 0));
+        assertEquals("Advanced", next.getStringExtra("video_sub_section_title"));
+        assertEquals(videoData, next.getStringExtra("video_data"));
+    }
+
+    /** The change-password dialog's card (KeyboardClickListener.hideKeyboardListener) hides the keyboard. */
+    @Test
+    public void passwordDialogCardHidesTheKeyboard() throws Exception {
+        loggedIn();
+        EditProfile profile = Robolectric.buildActivity(EditProfile.class).setup().get();
+        Device.settle(2000);
+        profile.change_password.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        EditText oldPassword = dialog.findViewById(R.id.et_old_password);
+        InputMethodManager keyboard = (InputMethodManager) profile.getSystemService(Context.INPUT_METHOD_SERVICE);
+        keyboard.showSoftInput(oldPassword, 0);
+        assertTrue(shadowOf(keyboard).isSoftInputVisible());
+
+        dialog.findViewById(R.id.cv_parent).performClick();
+
+        assertFalse(shadowOf(keyboard).isSoftInputVisible());
+    }
+
+    /**
+     * A home banner with a coupon for another test series than the one in the cart asks first; its
+     * continue button (LiveCourseClickListener mode 4) opens the cart with the new pack and coupon.
+     */
+    @Test
+    public void bannerDialogContinueOpensTheCart() throws Exception {
+        Activity dashboard = loggedIn();
+        AppPreferences.putInt("user_id", 7);
+        CommonMethods.homeSliderClickListener(banner(5), dashboard);
+        shadowOf(dashboard).getNextStartedActivity();
+
+        CommonMethods.homeSliderClickListener(banner(9), dashboard);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.btn_alert_button3).performClick();
+
+        Intent cart = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(CartActivity.class.getName(), cart.getComponent().getClassName());
+        assertEquals("9", cart.getStringExtra("ts_pack_id"));
+        assertEquals("SAVE10", cart.getStringExtra("coupon"));
+        assertFalse(dialog.isShowing());
+    }
+
+    /** A coupon banner (offer type 2) for test series {@code packageId}. */
+    private static SliderModal banner(int packageId) {
+        return new com.google.gson.Gson().fromJson("{\"image_url\":\"/banner.png\",\"offer_type\":2,\"coupan_code\":\"SAVE10\","
+                + "\"packageId\":" + packageId + ",\"bookId\":0,\"piId\":0}", SliderModal.class);
+    }
+}
