@@ -28,4 +28,9 @@ public class ScoreBoardSummary extends Fragment {
     public static void onSummaryViewClick(ScoreBoardSummary fragment, View view) {
         fragment.requireActivity().finish();
     }
+
+    /** The close link, as {@link #onSummaryViewClick}. */
+    public static void onScoreBoardClick(ScoreBoardSummary fragment, View view) {
+        onSummaryViewClick(fragment, view);
+    }
 }

@@ -14,6 +14,8 @@ import com.app.education.R;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import android.content.Intent;
+import com.app.education.Views.VideoCourse;
 
 /** The videos of a course on the dashboard, from the course data it is handed (video_data). */
 public class VideoCourseFragment extends Fragment {
@@ -52,5 +54,14 @@ public class VideoCourseFragment extends Fragment {
     public void onPause() {
         activity_active = false;
         super.onPause();
+    }
+
+    /** The course: opens it with the course data the tab was handed. */
+    public static void onVideoCourseClick(VideoCourseFragment fragment, View view) {
+        Intent intent = new Intent(fragment.requireContext(), VideoCourse.class);
+        if (fragment.getArguments() != null) {
+            intent.putExtras(fragment.getArguments());
+        }
+        fragment.startActivity(intent);
     }
 }

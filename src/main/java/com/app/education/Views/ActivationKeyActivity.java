@@ -85,6 +85,12 @@ public class ActivationKeyActivity extends EduGorillaBaseAppCompatActivity {
 
 
 
+    // Entry points of the merged-lambda dispatcher classes: each runs this class's own handler.
+    public static void onPackageSelected(ActivationKeyActivity activity, BuyPackageParentModal pkg) { activity.pack_id = String.valueOf(pkg.getId()); activity.title = pkg.getName(); }
+    public static void onDismissClicked(CustomAlertDialog dialog, View view) { new AlertDialogButtonListener(dialog).onClick(view); }
+    public static void onCouponSubmitClicked(ActivationKeyActivity activity, MKLoader loader, ConstraintLayout submit, View view) { submit.performClick(); }
+    public static void onSubmitClick(ActivationKeyActivity activity, String couponCode, String packageId, String packageName, CustomAlertDialog dialog, View view) { activity.new MultiArgClickListener(dialog, couponCode, packageId, packageName).onClick(view); }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

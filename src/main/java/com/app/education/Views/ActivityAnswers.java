@@ -7,6 +7,8 @@ import android.widget.TextView;
 import com.app.education.R;
 
 import java.util.ArrayList;
+import com.app.education.Modals.AnswerGridItemModal;
+import android.view.MotionEvent;
 
 /** A test's answers one at a time (extra answers: their texts), stepping back with "previous". */
 public class ActivityAnswers extends EduGorillaBaseAppCompatActivity {
@@ -43,5 +45,33 @@ public class ActivityAnswers extends EduGorillaBaseAppCompatActivity {
             activity.position--;
             activity.showAnswer();
         }
+    }
+
+    /** The "next" step: the answer after the one shown. */
+    public static void onNextClick(ActivityAnswers activity, View view) {
+        if (activity.position < activity.answers.size() - 1) {
+            activity.position++;
+            activity.showAnswer();
+        }
+    }
+
+    /** The close button. */
+    public static void onCloseClick(ActivityAnswers activity, View view) {
+        activity.finish();
+    }
+
+    /** The back arrow. */
+    public static void onViewClick(ActivityAnswers activity, View view) {
+        activity.onBackPressed();
+    }
+
+    /** A cell of the answer grid: shows the answer under review. */
+    public static void onAnswerItemClick(ActivityAnswers activity, AnswerGridItemModal item) {
+        activity.showAnswer();
+    }
+
+    /** Touches on an answer are not used up, so the answer scrolls as usual. */
+    public static boolean onAnswerTouch(View view, MotionEvent event) {
+        return false;
     }
 }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import com.app.education.DAO.EG_DAO;
 import com.app.education.EduGorillaDatabase.EduGorillaDatabase;
 import com.app.education.R;
+import android.content.Intent;
 
 /** Everything kept for offline use: how many live class recordings, videos and ebooks. */
 public class DownloadLiveClassOrVideos extends EduGorillaBaseAppCompatActivity {
@@ -31,5 +32,15 @@ public class DownloadLiveClassOrVideos extends EduGorillaBaseAppCompatActivity {
     /** Back, as the system back button (ActionClickListener). */
     public static void onBackClick(DownloadLiveClassOrVideos activity, View view) {
         activity.onBackPressed();
+    }
+
+    /** The downloads of the current exam. */
+    public static void onButtonClick(DownloadLiveClassOrVideos activity, View view) {
+        activity.startActivity(new Intent(activity, MyDownloadActivity.class));
+    }
+
+    /** The downloaded live courses, where a download is deleted. */
+    public static void onDeleteClick(DownloadLiveClassOrVideos activity, View view) {
+        activity.startActivity(new Intent(activity, LiveCoursesOffline.class));
     }
 }

@@ -181,6 +181,16 @@ public class EditProfile extends EduGorillaBaseAppCompatActivity {
     @BindView(R.id.mkLoader)
     public MKLoader mkLoader;
 
+    // Entry points of the merged-lambda dispatcher classes: each runs this class's own handler.
+    public static void dismissPasswordDialog(EditProfile activity, View view) { activity.handleDismissPasswordDialog(view); }
+    public static void onPhotoClick(EditProfile activity, View view) { activity.change_photo.performClick(); }
+    public static void onProfileClick(EditProfile activity, View view) { activity.change_password.performClick(); }
+    public static void onProfileAltClick(EditProfile activity, View view) { activity.tv_phone.performClick(); }
+    public static void onButtonClick(EditProfile activity, View view) { activity.btn_submit.performClick(); }
+    public static void onDialogClick(Dialog dialog, View view) { dialog.dismiss(); }
+    public static void onDialogButtonClick(EditProfile activity, DialogInterface dialog, int which) { activity.handleGalleryChosen(dialog, which); }
+    public static void onCancelClick(DialogInterface dialog, int which) { dismissPermissionDialog(dialog, which); }
+
     /**
      * The picker's result comes back through onActivityResult with request code 4222 and is routed
      * to cameraPicker. Only the first chosen image is used.

@@ -67,6 +67,9 @@ public class ExamListForNewDesign extends EduGorillaBaseAppCompatActivity {
     @BindView(R.id.add_sub_exam_btn)
     public RelativeLayout button_rl;
 
+    // Entry points of the merged-lambda dispatcher classes: each runs this class's own handler.
+    public static void onButtonClick(ExamListForNewDesign activity, View view) { activity.button_rl.performClick(); }
+
     /**
      * These accessors expose the select-exam button and its label, presumably so L1Adapter can
      * change them.

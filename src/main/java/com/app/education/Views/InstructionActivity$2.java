@@ -22,4 +22,19 @@ public class InstructionActivity$2 {
         step.activity.startActivity(step.test);
         step.activity.finish();
     }
+
+    /** "Cancel": leaves the instructions without starting. */
+    public static void onCancelClick(InstructionActivity$2 step, View view) {
+        step.activity.finish();
+    }
+
+    /** The close button: as cancel. */
+    public static void onCloseClick(InstructionActivity$2 step, View view) {
+        onCancelClick(step, view);
+    }
+
+    /** "I am ready": starts the test. */
+    public static void onConfirmClick(InstructionActivity$2 step, View view) {
+        onStartClick(step, view);
+    }
 }

@@ -15,6 +15,8 @@ import java.util.TreeMap;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import android.content.Intent;
+import com.app.education.Modals.LanguageModal;
 
 /** The languages the app's content comes in, listed by id once the app's options are known. */
 public class LanguageActivity extends EduGorillaBaseAppCompatActivity {
@@ -73,5 +75,16 @@ public class LanguageActivity extends EduGorillaBaseAppCompatActivity {
     public void updateLanguageView(Boolean is_international_app) {
         this.is_international_app = is_international_app;
         ll_languages.setVisibility(View.VISIBLE);
+    }
+
+    /** A language was chosen: hands its name back to the screen that asked. */
+    public static void onLanguageSelected(LanguageActivity activity, LanguageModal language) {
+        activity.setResult(RESULT_OK, new Intent().putExtra("language", language.getName()));
+        activity.finish();
+    }
+
+    /** The done button. */
+    public static void onButtonClick(LanguageActivity activity, View view) {
+        activity.finish();
     }
 }

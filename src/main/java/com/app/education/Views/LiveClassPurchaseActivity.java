@@ -115,6 +115,9 @@ public class LiveClassPurchaseActivity extends EduGorillaBaseAppCompatActivity {
      */
     private boolean is_clicked = false;
 
+    // Entry points of the merged-lambda dispatcher classes: each runs this class's own handler.
+    public static void onCloseClick(LiveClassPurchaseActivity activity, View view) { activity.close_live_lectures.performClick(); }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

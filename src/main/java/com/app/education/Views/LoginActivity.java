@@ -176,6 +176,14 @@ public class LoginActivity extends EdugorillaAppCompatActivity {
     private String VERIFICATION_MODE;
     private String OTP_SENDING_MODE;
 
+    // Entry points of the merged-lambda dispatcher classes: each runs this class's own handler.
+    public static void onAlertDialogButtonClick(CustomAlertDialog dialog, View view) { dialog.dismiss(); }
+    public static void onGoogleSignInClick(LoginActivity activity, View view) { activity.signIn(); }
+    public static void hideLoaderView(LoginActivity activity) { activity.mk_loader.setVisibility(View.GONE); }
+    public static void onViewClick(LoginActivity activity, View view) { activity.tv_forget_password.performClick(); }
+    public static void onButtonClick(LoginActivity activity, View view) { activity.rl_sso_login.performClick(); }
+    public static void onSubmitClick(LoginActivity activity, EditText mobile, Button submit, MKLoader loader, EditText email, View view) { submit.performClick(); }
+
     @TargetApi(21)
     @Override
     public void onCreate(Bundle savedInstanceState) {

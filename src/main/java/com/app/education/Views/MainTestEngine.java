@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.app.education.Helpers.CommonMethods;
 import com.app.education.R;
+import android.content.DialogInterface;
 
 /** A test being taken: its clock runs while the device is online and stops while it is not. */
 public class MainTestEngine extends EduGorillaBaseAppCompatActivity {
@@ -43,5 +44,23 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity {
             tv_test_status.setVisibility(View.VISIBLE);
             timer_running = false;
         }
+    }
+
+    /** "Submit": the test is over. */
+    public static void onSubmitClick(MainTestEngine engine, View view) {
+        engine.finish();
+    }
+
+    /** "Previous question": this screen holds no questions of its own, so there is none to go to. */
+    public static void onPreviousClick(MainTestEngine engine, View view) {
+    }
+
+    /** "Next question": this screen holds no questions of its own, so there is none to go to. */
+    public static void onNextClick(MainTestEngine engine, View view) {
+    }
+
+    /** The confirm button of its dialog. */
+    public static void onConfirmClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
     }
 }

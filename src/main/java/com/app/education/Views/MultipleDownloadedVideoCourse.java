@@ -26,4 +26,9 @@ public class MultipleDownloadedVideoCourse extends EduGorillaBaseAppCompatActivi
     public static void onBackClick(MultipleDownloadedVideoCourse activity, View view) {
         activity.finish();
     }
+
+    /** Pull to refresh: counts the downloads again. */
+    public static void onRefreshCourses(MultipleDownloadedVideoCourse activity) {
+        activity.recreate();
+    }
 }

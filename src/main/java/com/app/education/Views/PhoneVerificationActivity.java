@@ -104,6 +104,14 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
 
     String eg_temp_user;
 
+    // Entry points of the merged-lambda dispatcher classes: each runs this class's own handler.
+    public static void onVerifyClick(PhoneVerificationActivity activity, View view) { activity.verifyClicked(view); }
+    public static void onResendClick(PhoneVerificationActivity activity, View view) { activity.resendClicked(view); }
+    public static void onViewClick(PhoneVerificationActivity activity, View view) { activity.dialogCloseClicked(view); }
+    public static void handleReceivedOtp(PhoneVerificationActivity activity, String otp) { activity.otpReceived(otp); }
+    public static void onVerificationTaskSuccess(PhoneVerificationActivity activity, Void result) { activity.smsRetrieved(result); }
+    public static void onVerificationTaskFailure(PhoneVerificationActivity activity, Exception e) { activity.smsFailed(e); }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.app.education.R;
+import com.app.education.Modals.AnswerGridItemModal;
+import android.view.MotionEvent;
 
 /** The answers of a quiz (extra quiz_name), with a close button. */
 public class QuizAnswerActivity extends EduGorillaBaseAppCompatActivity {
@@ -20,6 +22,27 @@ public class QuizAnswerActivity extends EduGorillaBaseAppCompatActivity {
 
     /** The close button. */
     public static void onCloseClick(QuizAnswerActivity activity, View view) {
+        activity.finish();
+    }
+
+    /** Shows or hides the sheet of answers. */
+    public static void onSwitchSheetClick(QuizAnswerActivity activity, View view) {
+        View sheet = activity.findViewById(R.id.ll_quiz_answer);
+        sheet.setVisibility(sheet.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+    }
+
+    /** A cell of the answer grid: shows the sheet of answers. */
+    public static void onGridItemClick(QuizAnswerActivity activity, AnswerGridItemModal item) {
+        activity.findViewById(R.id.ll_quiz_answer).setVisibility(View.VISIBLE);
+    }
+
+    /** Touches on an answer are not used up, so the answer scrolls as usual. */
+    public static boolean onAnswerTouch(View view, MotionEvent event) {
+        return false;
+    }
+
+    /** The done button: leaves the answers. */
+    public static void onButtonClick(QuizAnswerActivity activity, View view) {
         activity.finish();
     }
 }

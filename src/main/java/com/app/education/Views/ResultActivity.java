@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import com.app.education.R;
+import android.view.View;
 
 /** Shown after a web test is submitted (extra id: the test). */
 public class ResultActivity extends EduGorillaBaseAppCompatActivity {
@@ -15,5 +16,10 @@ public class ResultActivity extends EduGorillaBaseAppCompatActivity {
         ((TextView) findViewById(R.id.tv_title)).setText(R.string.test_result);
         findViewById(R.id.iv_back).setOnClickListener(v -> finish());
         ((TextView) findViewById(R.id.tv_result_message)).setText(getString(R.string.test_submitted, getIntent().getIntExtra("id", 0)));
+    }
+
+    /** The back arrow. */
+    public static void onBackClick(ResultActivity activity, View view) {
+        activity.finish();
     }
 }

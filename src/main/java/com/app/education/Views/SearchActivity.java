@@ -43,6 +43,7 @@ import okhttp3.RequestBody;
 import retrofit2.Call;
 import retrofit2.Callback;
 import timber.log.Timber;
+import android.view.KeyEvent;
 
 /**
  * Search screen that sends the typed keyword to the server and lists the returned name/url items.
@@ -76,6 +77,10 @@ public class SearchActivity extends EduGorillaBaseAppCompatActivity {
 
     private SearchAdapter adapter;
     private ArrayList<SearchItems> list = new ArrayList<>();
+    // Entry points of the merged-lambda dispatcher classes: each runs this class's own handler.
+    public static void onSearchKeyPreIme(SearchActivity activity) { activity.search.onKeyPreIme(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)); }
+    public static void onCloseClicked(SearchActivity activity, View view) { activity.close.performClick(); }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

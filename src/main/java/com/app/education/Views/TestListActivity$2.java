@@ -27,6 +27,9 @@ import yi.j_2;
 class TestListActivity$2 implements d_2<String> {
     public final TestListActivity owner;
 
+    // Entry points of the merged-lambda dispatcher classes: each runs this class's own handler.
+    public static void onLevel2Selected(TestListActivity$2 callback, String title, int id, TextView textView) { callback.onLevel2Selected(title, id, textView); }
+
     @Override
     public void onResponse(b_2<String> apiCall, z_2<String> apiResponse) {
         // 8 is the value of View.GONE.

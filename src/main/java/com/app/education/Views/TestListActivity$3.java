@@ -23,6 +23,9 @@ import tx.z_2;
 class TestListActivity$3 implements d_2<String> {
     public final TestListActivity owner;
 
+    // Entry points of the merged-lambda dispatcher classes: each runs this class's own handler.
+    public static void onLevel3Selected(TestListActivity$3 callback, String title, int id) { callback.onLevel3Selected(title, id); }
+
     @Override
     public void onResponse(b_2<String> apiCall, z_2<String> apiResponse) {
         this.owner.progress_bar.setVisibility(8);

@@ -107,6 +107,15 @@ public class TestListActivity extends BaseTheme {
     private ArrayList<String> url_list;
     private ArrayList<L3> data_score;
 
+    // Entry points of the merged-lambda dispatcher classes: each runs this class's own handler.
+    public static void runTask(TestListActivity activity) { activity.scrollToEndL3(); }
+    public static void scrollToEndL1(TestListActivity activity) { activity.scrollToEndL1(); }
+    public static void scrollToEndL2(TestListActivity activity) { activity.scrollToEndL2(); }
+    public static void onLevel1TitleClick(TestListActivity activity, View view) { activity.onLevel1TitleClick(view); }
+    public static void onLevel2TitleClick(TestListActivity activity, View view) { activity.onLevel2TitleClick(view); }
+    public static void onLevel3TitleClick(TestListActivity activity, View view) { activity.onLevel3TitleClick(view); }
+    public static void onViewClick(TestListActivity activity, View view) { activity.onCloseClick(view); }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -114,6 +114,14 @@ public class VerificationActivity extends EdugorillaAppCompatActivity {
     private String token;
 
 
+    // Entry points of the merged-lambda dispatcher classes: each runs this class's own handler.
+    public static void onSmsRetrieverStarted(VerificationActivity activity, Void result) { activity.setUpCountDownTimer(activity.getResources().getString(R.string.auth_time), activity.timer_text_forgot_password); activity.progressbar_resend.setVisibility(View.GONE); }
+    public static void onSmsRetrieverFailed(VerificationActivity activity, Exception e) { activity.stopTimer(); }
+    public static void onOtpFilled(VerificationActivity activity, String otp) { activity.smsBroadcastReceiver.otpListener.onOTPReceived(otp); }
+    public static void onResendClicked(VerificationActivity activity, View view) { activity.tv_resend.performClick(); }
+    public static void onVerifyClicked(VerificationActivity activity, View view) { activity.verify.performClick(); }
+    public static void onViewClick(VerificationActivity activity, View view) { activity.change_credential.performClick(); }
+
     public class SMSBroadcastReceiver extends BroadcastReceiver {
         public Common.OTPListener otpListener;
 

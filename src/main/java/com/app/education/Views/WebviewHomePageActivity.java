@@ -38,4 +38,9 @@ public class WebviewHomePageActivity extends EduGorillaBaseAppCompatActivity {
             super.onBackPressed();
         }
     }
+
+    /** Opens the home page (posted once the network is up). */
+    public static void runTask(WebviewHomePageActivity activity) {
+        activity.loadHomePageUrl();
+    }
 }

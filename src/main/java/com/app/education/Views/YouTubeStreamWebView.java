@@ -41,4 +41,9 @@ public class YouTubeStreamWebView extends EduGorillaBaseAppCompatActivity {
             videoInterface.activity.finish();
         }
     }
+
+    /** Opens the stream the extras name (posted once the screen is up). */
+    public static void runTask(YouTubeStreamWebView activity, Bundle extras) {
+        activity.wv_stream.loadUrl(extras.getString("url"));
+    }
 }
