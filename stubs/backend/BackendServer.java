@@ -60,6 +60,11 @@ public final class BackendServer {
         return baseUrl;
     }
 
+    /** The running server's data. */
+    static synchronized Store store() {
+        return store;
+    }
+
     public static synchronized void stop() {
         if (server != null) {
             server.stop(0);
@@ -110,7 +115,8 @@ public final class BackendServer {
             case "POST /api/v1/user/fcm_token/delete":
                 break;
             default:
-                return new Reply(404, false, 404, "Not found", null, null);
+                Reply account = AccountEndpoints.route(route, exchange, store);
+                return account != null ? account : new Reply(404, false, 404, "Not found", null, null);
         }
         Store.User user = store.session(exchange.getRequestHeaders().getFirst(LOGIN_HEADER));
         if (user == null) {
@@ -225,7 +231,7 @@ public final class BackendServer {
         }
         JsonObject data = new JsonObject();
         data.add("coi", coi);
-        data.add("alloted_coupon_data", new JsonArray());
+        data.add("alloted_coupon_data", AccountEndpoints.allotedCoupon(store, user));
         data.addProperty("referral_code", user.referral_code);
         return data;
     }
@@ -302,7 +308,7 @@ public final class BackendServer {
     }
 
     /** One reply: the HTTP status, the envelope's fields and extra headers. */
-    private static final class Reply {
+    static final class Reply {
         final int http;
         final boolean status;
         final int code;
