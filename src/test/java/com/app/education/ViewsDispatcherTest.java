@@ -1,0 +1,83 @@
+package com.app.education;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+
+import com.app.education.Views.ActivityAnswers;
+import com.app.education.Views.LiveCoursesOffline;
+import com.app.education.Views.LoginActivity;
+import com.app.education.Views.YouTubeStreamWebView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/** The Views dispatchers that screens create, each through a screen that creates it. */
+@RunWith(RobolectricTestRunner.class)
+public class ViewsDispatcherTest {
+
+    /** MultiActionClickListener(this, 5): the close button of the downloaded live courses. */
+    @Test
+    public void closeOfTheDownloadedLiveCoursesLeaves() {
+        Intent intent = new Intent().putExtra("L2_ID", 7).putExtra("L2_NAME", "General Aptitude");
+        LiveCoursesOffline courses = Robolectric.buildActivity(LiveCoursesOffline.class, intent).setup().get();
+
+        courses.close.performClick();
+
+        assertTrue(courses.isFinishing());
+    }
+
+    /** HideKeyboardClickListener.INSTANCE: a tap on the forgot-password dialog hides the keyboard. */
+    @Test
+    public void tapOnTheForgotPasswordDialogHidesTheKeyboard() throws Exception {
+        LoginActivity login = (LoginActivity) AppStart.launch();
+        login.tv_forget_password.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        EditText phone = dialog.findViewById(R.id.et_phone);
+        InputMethodManager keyboard = (InputMethodManager) login.getSystemService(Context.INPUT_METHOD_SERVICE);
+        keyboard.showSoftInput(phone, 0);
+        assertTrue(shadowOf(keyboard).isSoftInputVisible());
+
+        dialog.findViewById(R.id.parent_layout).performClick();
+
+        assertFalse(shadowOf(keyboard).isSoftInputVisible());
+    }
+
+    /** ActionClickListener(this, 2): "previous" of a test's answers shows the answer before. */
+    @Test
+    public void previousShowsTheAnswerBefore() {
+        Intent intent = new Intent().putStringArrayListExtra("answers", new ArrayList<>(Arrays.asList("A", "B", "C")));
+        ActivityAnswers answers = Robolectric.buildActivity(ActivityAnswers.class, intent).setup().get();
+        assertEquals(answers.getString(R.string.answer_of, 3, 3, "C"), answers.tv_answer.getText().toString());
+
+        answers.findViewById(R.id.btn_previous).performClick();
+
+        assertEquals(answers.getString(R.string.answer_of, 2, 3, "B"), answers.tv_answer.getText().toString());
+    }
+
+    /** WebViewRunnable2(this, 2): the stream page's closeLiveStream closes the stream screen. */
+    @Test
+    public void endedStreamClosesItsScreen() {
+        Intent intent = new Intent().putExtra("url", "http://127.0.0.1/stream");
+        YouTubeStreamWebView stream = Robolectric.buildActivity(YouTubeStreamWebView.class, intent).setup().get();
+        YouTubeStreamWebView.WebViewVideoInterface page =
+                (YouTubeStreamWebView.WebViewVideoInterface) shadowOf(stream.wv_stream).getJavascriptInterface("Android");
+
+        page.closeLiveStream();
+
+        assertTrue(stream.isFinishing());
+    }
+}
