@@ -26,6 +26,9 @@ public class Attmpted_test_activty extends EduGorillaBaseAppCompatActivity {
     @BindView(R.id.iv_close)
     public ImageView close;
 
+    // Entry points of the merged-lambda dispatcher classes: each runs this class's own handler.
+    public static void onCloseClicked(Attmpted_test_activty activity, View view) { activity.navigateBack(view); }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -36,6 +36,9 @@ public class ExamCalendarActivity extends EduGorillaBaseAppCompatActivity {
 
     private ProgressDialog progress_dialog;
 
+    // Entry points of the merged-lambda dispatcher classes: each runs this class's own handler.
+    public static void runTask(ExamCalendarActivity activity) { activity.wv_exam_calendar.reload(); }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -30,6 +30,12 @@ class ReferAndEarnActivity : EduGorillaBaseAppCompatActivity() {
 
     private lateinit var binding: ActivityReferAndEarnBinding
 
+    // Entry points of the merged-lambda dispatcher classes: each runs this class's own handler.
+    companion object {
+        @JvmStatic fun shareReferral(activity: ReferAndEarnActivity, binding: ActivityReferAndEarnBinding, view: View) { binding.btnReferNow.performClick() }
+        @JvmStatic fun finishActivity(activity: ReferAndEarnActivity, view: View) { activity.binding.appbar.ivClose.performClick() }
+    }
+
     private fun setAppDynamicColor() {
         // The heading color is only applied when that preference is stored; otherwise the layout's
         // default stays.
