@@ -11,4 +11,9 @@ public class QuizFragment extends Fragment {
     public static void onQuizViewClick(QuizFragment fragment, View view) {
         fragment.requireActivity().finish();
     }
+
+    /** The close button, as FragmentClickListener names it. */
+    public static void onQuizClick(QuizFragment fragment, View view) {
+        onQuizViewClick(fragment, view);
+    }
 }

@@ -90,6 +90,7 @@ public class ActivationKeyActivity extends EduGorillaBaseAppCompatActivity {
     public static void onDismissClicked(CustomAlertDialog dialog, View view) { new AlertDialogButtonListener(dialog).onClick(view); }
     public static void onCouponSubmitClicked(ActivationKeyActivity activity, MKLoader loader, ConstraintLayout submit, View view) { submit.performClick(); }
     public static void onSubmitClick(ActivationKeyActivity activity, String couponCode, String packageId, String packageName, CustomAlertDialog dialog, View view) { activity.new MultiArgClickListener(dialog, couponCode, packageId, packageName).onClick(view); }
+    public static void onAlertDialogClick(ActivationKeyActivity activity, CustomAlertDialog dialog, View view) { activity.new ItemClickListener(dialog).onClick(view); }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

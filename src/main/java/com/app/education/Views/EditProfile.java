@@ -190,6 +190,8 @@ public class EditProfile extends EduGorillaBaseAppCompatActivity {
     public static void onDialogClick(Dialog dialog, View view) { dialog.dismiss(); }
     public static void onDialogButtonClick(EditProfile activity, DialogInterface dialog, int which) { activity.handleGalleryChosen(dialog, which); }
     public static void onCancelClick(DialogInterface dialog, int which) { dismissPermissionDialog(dialog, which); }
+    public static void onEditTextDialogClick(EditProfile activity, EditText edt_otp, String auth_header, Dialog otp_dialog_box, View view) { activity.handleSubmitOtp(edt_otp, auth_header, otp_dialog_box, view); }
+    public static void onPhoneNumberClick(EditProfile activity, EditText et_mobile_number, CountryCodePicker ccp, Button save_password, View view) { activity.handleAddMobileClick(et_mobile_number, ccp, save_password, view); }
 
     /**
      * The picker's result comes back through onActivityResult with request code 4222 and is routed

@@ -1,6 +1,7 @@
 package com.app.education.Views;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
@@ -17,6 +18,11 @@ public class IntroActivity extends EduGorillaBaseAppCompatActivity {
     public static void onSkipClick(IntroActivity activity, View view) {
         activity.startActivity(new Intent(activity, LoginActivity.class));
         activity.finish();
+    }
+
+    /** A link on the slides: opens it in the browser. */
+    public static void onLinkClick(IntroActivity activity, String url, View view) {
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 
     /** The button of the screen's message dialog. */

@@ -117,6 +117,7 @@ public class LiveClassPurchaseActivity extends EduGorillaBaseAppCompatActivity {
 
     // Entry points of the merged-lambda dispatcher classes: each runs this class's own handler.
     public static void onCloseClick(LiveClassPurchaseActivity activity, View view) { activity.close_live_lectures.performClick(); }
+    public static void onBuyCourseClick(LiveClassPurchaseActivity activity, int live_class_course_id, View view) { activity.buy_course.performClick(); }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

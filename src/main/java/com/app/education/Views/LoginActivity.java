@@ -1360,4 +1360,9 @@ public class LoginActivity extends EdugorillaAppCompatActivity {
     public static void onLoginClick(LoginActivity activity, View view) {
         activity.login.performClick();
     }
+
+    /** The login button (ItemClickListener); the text it is handed is not needed to log in. */
+    public static void onLoginClick(LoginActivity activity, String text, View view) {
+        onLoginClick(activity, view);
+    }
 }

@@ -59,6 +59,10 @@ public class MainTestEngine extends EduGorillaBaseAppCompatActivity {
     public static void onNextClick(MainTestEngine engine, View view) {
     }
 
+    /** A question's number in the index: this screen holds no questions of its own, so there is none to go to. */
+    public static void onIndexClick(MainTestEngine engine, int index, View view) {
+    }
+
     /** The confirm button of its dialog. */
     public static void onConfirmClick(DialogInterface dialog, int which) {
         dialog.dismiss();

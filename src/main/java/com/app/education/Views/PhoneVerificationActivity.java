@@ -111,6 +111,7 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
     public static void handleReceivedOtp(PhoneVerificationActivity activity, String otp) { activity.otpReceived(otp); }
     public static void onVerificationTaskSuccess(PhoneVerificationActivity activity, Void result) { activity.smsRetrieved(result); }
     public static void onVerificationTaskFailure(PhoneVerificationActivity activity, Exception e) { activity.smsFailed(e); }
+    public static void onVerifyClick(PhoneVerificationActivity activity, Button btn_save, EditText phone, MKLoader mkLoader, View view) { activity.saveMobileClicked(btn_save, phone, mkLoader, view); }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -121,6 +121,7 @@ public class VerificationActivity extends EdugorillaAppCompatActivity {
     public static void onResendClicked(VerificationActivity activity, View view) { activity.tv_resend.performClick(); }
     public static void onVerifyClicked(VerificationActivity activity, View view) { activity.verify.performClick(); }
     public static void onViewClick(VerificationActivity activity, View view) { activity.change_credential.performClick(); }
+    public static void onVerifyClick(VerificationActivity activity, Button btn_save, EditText editText, MKLoader mkLoader, View view) { btn_save.performClick(); }
 
     public class SMSBroadcastReceiver extends BroadcastReceiver {
         public Common.OTPListener otpListener;
