@@ -248,4 +248,9 @@ public class PlansFragment extends Fragment {
     public static void onPlanDialogClick(Dialog dialog, View v) {
         dialog.dismiss();
     }
+
+    /** Static entry point of ActionClickListener2: the continue button of the replace-the-test-series dialog. */
+    public static void onPlanDialogConfirm(PlansFragment fragment, EduGorillaDatabase dataBase, String test_series_id, CustomAlertDialog customAlertDialog, Intent intent, View v) {
+        customAlertDialog.findViewById(R.id.btn_alert_button3).performClick();
+    }
 }

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.app.education.Application.AppController;
 import com.app.education.Helpers.CommonMethods;
 import com.app.education.Modals.Response;
 import com.app.education.R;
@@ -45,6 +46,9 @@ public class SignUpActivity extends EduGorillaBaseAppCompatActivity {
     public ImageButton login_google;
     private le.e_2 googleApiClient;
     private static final int RC_SIGN_IN = 7;
+
+    // Entry points of the merged-lambda dispatcher classes: each runs this class's own handler.
+    public static void onSignUpClick(SignUpActivity activity, AppController appController, View view) { activity.btn_signup.performClick(); }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
