@@ -79,9 +79,9 @@ public final class BackendServer {
         } catch (JsonParseException | IllegalStateException | UnsupportedOperationException | NumberFormatException e) {
             reply = Reply.error(400, "Malformed request");
         }
-        byte[] bytes = reply.http != 200 ? new byte[0]
+        byte[] bytes = reply.file != null ? reply.file : reply.http != 200 ? new byte[0]
                 : GSON.toJson(reply.raw ? reply.data : reply.envelope()).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.getResponseHeaders().set("Content-Type", reply.file != null ? reply.fileType : "application/json; charset=utf-8");
         for (Map.Entry<String, String> header : reply.headers.entrySet()) {
             exchange.getResponseHeaders().set(header.getKey(), header.getValue());
         }
@@ -115,8 +115,14 @@ public final class BackendServer {
             case "POST /api/v1/user/fcm_token/delete":
                 break;
             default:
-                Reply account = AccountEndpoints.route(route, exchange, store);
-                return account != null ? account : new Reply(404, false, 404, "Not found", null, null);
+                Reply reply = LiveEndpoints.handle(route, exchange, store);
+                if (reply == null) {
+                    reply = CourseEndpoints.route(route, exchange, store);
+                }
+                if (reply == null) {
+                    reply = AccountEndpoints.route(route, exchange, store);
+                }
+                return reply != null ? reply : new Reply(404, false, 404, "Not found", null, null);
         }
         Store.User user = store.session(exchange.getRequestHeaders().getFirst(LOGIN_HEADER));
         if (user == null) {
@@ -318,6 +324,9 @@ public final class BackendServer {
         final Map<String, String> headers = new HashMap<>();
         /** Whether data goes out as it is, without the envelope. */
         boolean raw;
+        /** File bytes sent instead of any JSON, with their content type. */
+        byte[] file;
+        String fileType;
 
         Reply(int http, boolean status, int code, String msg, Object data, Store.User user) {
             this.http = http;
@@ -331,6 +340,14 @@ public final class BackendServer {
 
         static Reply ok(JsonElement data, Store.User user) {
             return new Reply(200, true, 200, "Success", data, user);
+        }
+
+        /** A file: the bytes with their content type. */
+        static Reply file(byte[] bytes, String type) {
+            Reply reply = new Reply(200, true, 200, "", null, null);
+            reply.file = bytes;
+            reply.fileType = type;
+            return reply;
         }
 
         /** data as the whole body, for the few calls that answer without the envelope. */
