@@ -60,6 +60,11 @@ public final class BackendServer {
         return baseUrl;
     }
 
+    /** The running server's data. */
+    static synchronized Store store() {
+        return store;
+    }
+
     public static synchronized void stop() {
         if (server != null) {
             server.stop(0);
@@ -74,9 +79,9 @@ public final class BackendServer {
         } catch (JsonParseException | IllegalStateException | UnsupportedOperationException | NumberFormatException e) {
             reply = Reply.error(400, "Malformed request");
         }
-        byte[] bytes = reply.http != 200 ? new byte[0]
+        byte[] bytes = reply.file != null ? reply.file : reply.http != 200 ? new byte[0]
                 : GSON.toJson(reply.raw ? reply.data : reply.envelope()).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.getResponseHeaders().set("Content-Type", reply.file != null ? reply.fileType : "application/json; charset=utf-8");
         for (Map.Entry<String, String> header : reply.headers.entrySet()) {
             exchange.getResponseHeaders().set(header.getKey(), header.getValue());
         }
@@ -110,8 +115,17 @@ public final class BackendServer {
             case "POST /api/v1/user/fcm_token/delete":
                 break;
             default:
-                Reply exams = ExamEndpoints.route(route, exchange, store);
-                return exams != null ? exams : new Reply(404, false, 404, "Not found", null, null);
+                Reply reply = ExamEndpoints.route(route, exchange, store);
+                if (reply == null) {
+                    reply = LiveEndpoints.handle(route, exchange, store);
+                }
+                if (reply == null) {
+                    reply = CourseEndpoints.route(route, exchange, store);
+                }
+                if (reply == null) {
+                    reply = AccountEndpoints.route(route, exchange, store);
+                }
+                return reply != null ? reply : new Reply(404, false, 404, "Not found", null, null);
         }
         Store.User user = store.session(exchange.getRequestHeaders().getFirst(LOGIN_HEADER));
         if (user == null) {
@@ -226,7 +240,7 @@ public final class BackendServer {
         }
         JsonObject data = new JsonObject();
         data.add("coi", coi);
-        data.add("alloted_coupon_data", new JsonArray());
+        data.add("alloted_coupon_data", AccountEndpoints.allotedCoupon(store, user));
         data.addProperty("referral_code", user.referral_code);
         return data;
     }
@@ -313,6 +327,9 @@ public final class BackendServer {
         final Map<String, String> headers = new HashMap<>();
         /** Whether data goes out as it is, without the envelope. */
         boolean raw;
+        /** File bytes sent instead of any JSON, with their content type. */
+        byte[] file;
+        String fileType;
 
         Reply(int http, boolean status, int code, String msg, Object data, Store.User user) {
             this.http = http;
@@ -326,6 +343,14 @@ public final class BackendServer {
 
         static Reply ok(JsonElement data, Store.User user) {
             return new Reply(200, true, 200, "Success", data, user);
+        }
+
+        /** A file: the bytes with their content type. */
+        static Reply file(byte[] bytes, String type) {
+            Reply reply = new Reply(200, true, 200, "", null, null);
+            reply.file = bytes;
+            reply.fileType = type;
+            return reply;
         }
 
         /** data as the whole body, for the few calls that answer without the envelope. */

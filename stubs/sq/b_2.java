@@ -1,8 +1,6 @@
-// Stand-in for a payment SDK's storage key (sq.b_2), which is not rebuilt.
+// Stand-in for a payment SDK's storage type key (sq.b_2): what the SDK's object factory hands out for it.
 package sq;
 
-/** The key under which the SDK's storage is registered. */
-public final class b_2 {
-    private b_2() {
-    }
+/** The SDK's key-value storage. */
+public interface b_2 {
 }

@@ -1,17 +1,17 @@
-// Stand-in for a payment SDK's key-value storage (sq.c_2), which is not rebuilt: hands on to SharedPreferences.
+// Stand-in for a payment SDK's key-value storage (sq.c_2): over a SharedPreferences file.
 package sq;
 
 import android.content.SharedPreferences;
 
-/** The SDK's stored values. */
-public final class c_2 {
+/** Key-value storage over SharedPreferences. */
+public final class c_2 implements b_2 {
     private final SharedPreferences preferences;
 
     public c_2(SharedPreferences preferences) {
         this.preferences = preferences;
     }
 
-    /** The stored values. */
+    /** The preferences it stores in. */
     public SharedPreferences b() {
         return preferences;
     }

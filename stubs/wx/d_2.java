@@ -1,4 +1,4 @@
-// Stand-in for a payment SDK's UPI app entry (wx.d_2), which is not rebuilt: its details, package and services.
+// Stand-in for a payment SDK's UPI app entry (wx.d_2): its fields, package name and the SDK's object factory.
 package wx;
 
 import java.util.HashMap;
@@ -6,19 +6,19 @@ import java.util.Map;
 
 /** A UPI app the user can pay with. */
 public final class d_2 {
-    private final Map<String, Object> details = new HashMap<>();
+    private final Map<String, Object> fields = new HashMap<>();
     private final String packageName;
     private final Factory factory;
 
-    public d_2(String packageName, Map<String, Object> details, Factory factory) {
+    public d_2(String packageName, Map<String, Object> fields, Factory factory) {
         this.packageName = packageName;
-        this.details.putAll(details);
+        this.fields.putAll(fields);
         this.factory = factory;
     }
 
-    /** A detail of the app, e.g. "appName". */
+    /** A field of the entry, such as "appName"; null when absent. */
     public Object get(String key) {
-        return details.get(key);
+        return fields.get(key);
     }
 
     /** The app's package name. */
@@ -30,18 +30,8 @@ public final class d_2 {
         return factory;
     }
 
-    /** The SDK's services, by key class. */
-    public static final class Factory {
-        private final Map<Class<?>, Object> services = new HashMap<>();
-
-        public void put(Class<?> key, Object service) {
-            services.put(key, service);
-        }
-
-        /** The service registered under the key. */
-        @SuppressWarnings("unchecked")
-        public <T> T h(Class<?> key) {
-            return (T) services.get(key);
-        }
+    /** Gives the SDK's objects by type. */
+    public interface Factory {
+        <T> T h(Class<?> type);
     }
 }

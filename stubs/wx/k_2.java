@@ -1,4 +1,4 @@
-// Stand-in for a payment SDK's JSON helper (wx.k_2), which is not rebuilt.
+// Stand-in for a payment SDK's JSON helper (wx.k_2): a value of a JSON object, or null.
 package wx;
 
 import org.json.JSONObject;
@@ -8,7 +8,7 @@ public final class k_2 {
     private k_2() {
     }
 
-    /** The value under the key, or null when the object or the key is missing. */
+    /** The value under {@code key}, or null when the object or key is missing. */
     public static Object get(JSONObject object, String key) {
         return object == null ? null : object.opt(key);
     }

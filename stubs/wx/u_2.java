@@ -1,10 +1,10 @@
-// Stand-in for a payment SDK's analytics event (wx.u_2), which is not rebuilt: a name and its attributes.
+// Stand-in for a payment SDK's analytics event (wx.u_2): a name and its attributes.
 package wx;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** An SDK event. */
+/** An analytics event. */
 public final class u_2 {
     public final String name;
     public final Map<String, String> attributes = new LinkedHashMap<>();

@@ -1,4 +1,4 @@
-// Stand-in for a payment SDK's UPI app picker (xs.a_2), which is not rebuilt: the fields its app-chosen handler reads.
+// Stand-in for a payment SDK's UPI app chooser (xs.a_2): its event log, payment data, dialog and activity.
 package xs;
 
 import android.app.Activity;
@@ -9,30 +9,34 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import wx.u_2;
-
-/** The UPI app picker of a payment: its screen, payment data, dialog and event log. */
+/** The UPI app chooser of a payment SDK. */
 public final class a_2 {
-    /** The screen the picker belongs to. */
-    public Activity z;
-    /** The payment's values; "data" is a JSONObject holding the redirect URL. */
-    public final Map<String, Object> A = new HashMap<>();
-    /** The picker dialog. */
-    public Dialog C;
-    /** The SDK's event log. */
+    /** Its event log. */
     public final Events D = new Events();
+    /** The payment's data, under "data". */
+    public final Map<String, Object> A = new HashMap<>();
+    /** The chooser dialog. */
+    public final Dialog C;
+    /** The activity that opens the chosen app. */
+    public final Activity z;
 
-    /** Events of the SDK, kept in order. */
+    public a_2(Activity activity, Dialog dialog) {
+        this.z = activity;
+        this.C = dialog;
+    }
+
+    /** Events the chooser logs. */
     public static final class Events {
-        public final List<u_2> logged = new ArrayList<>();
+        /** The events logged so far. */
+        public final List<wx.u_2> logged = new ArrayList<>();
 
-        /** A new event of the given name. */
-        public u_2 b(String name) {
-            return new u_2(name);
+        /** A new event of that name. */
+        public wx.u_2 b(String name) {
+            return new wx.u_2(name);
         }
 
         /** Logs an event. */
-        public void a(u_2 event) {
+        public void a(wx.u_2 event) {
             logged.add(event);
         }
     }

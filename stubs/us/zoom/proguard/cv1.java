@@ -2,6 +2,7 @@
 package us.zoom.proguard;
 
 import android.view.View;
+
 import com.zipow.videobox.sip.server.CmmSIPCallHistoryItemBean;
 
 /** A Zoom client view. */
@@ -10,7 +11,15 @@ public final class cv1 {
     public static void j(cv1 target, CmmSIPCallHistoryItemBean item, View view) {
     }
 
-    /** Another click handler; with no such screen there is nothing to act on. */
-    public static void g(cv1 target, CmmSIPCallHistoryItemBean item, View view) {
+    /** A click handler; with no such screen there is nothing to act on. */
+    public static void f(cv1 target, CmmSIPCallHistoryItemBean cmmSIPCallHistoryItemBean, View view) {
+    }
+
+    /** A click handler; with no such screen there is nothing to act on. */
+    public static void i(cv1 target, CmmSIPCallHistoryItemBean cmmSIPCallHistoryItemBean, View view) {
+    }
+
+    /** A click handler; with no such screen there is nothing to act on. */
+    public static void g(cv1 target, CmmSIPCallHistoryItemBean cmmSIPCallHistoryItemBean, View view) {
     }
 }

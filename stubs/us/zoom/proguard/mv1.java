@@ -9,7 +9,7 @@ public final class mv1 {
     public static void f(mv1 target, yi_2 item, View view) {
     }
 
-    /** Another click handler; with no such screen there is nothing to act on. */
-    public static void e(mv1 target, yi_2 item, View view) {
+    /** A click handler; with no such screen there is nothing to act on. */
+    public static void e(mv1 target, yi_2 value, View view) {
     }
 }

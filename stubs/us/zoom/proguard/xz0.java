@@ -1,6 +1,6 @@
-// Stand-in for the Zoom client's xz0: a chat list panel item, which is not part of the build.
+// Stand-in for the Zoom client's xz0 (us.zoom.proguard.xz0), which is not part of the build.
 package us.zoom.proguard;
 
-/** A chat list panel item. */
+/** A class of the Zoom client. */
 public final class xz0 {
 }

@@ -1,6 +1,6 @@
-// Stand-in for the Zoom client's popup window (ZMPopupWindow), which is not part of the build.
+// Stand-in for the Zoom client's ZMPopupWindow: a helper, which is not part of the build.
 package us.zoom.uicommon.widget.popwindow;
 
-/** A Zoom popup window. */
+/** A helper of the Zoom client. */
 public final class ZMPopupWindow {
 }

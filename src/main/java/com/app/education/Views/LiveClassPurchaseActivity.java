@@ -65,30 +65,30 @@ import retrofit2.Callback;
 public class LiveClassPurchaseActivity extends EduGorillaBaseAppCompatActivity {
 
     @BindView(R.id.close_live_lectures) public ImageView close_live_lectures;
-    @BindView(R.id.tv_live_course_name) public TextView tv_live_course_name;
-    @BindView(R.id.live_class_purchase_layout) public ConstraintLayout live_class_purchase_layout;
-    @BindView(R.id.course_image) public ImageView course_image;
-    @BindView(R.id.iv_course_demo_image) public ImageView iv_course_demo_image;
+    @BindView(R.id.live_course_name) public TextView tv_live_course_name;
+    @BindView(R.id.live_class_purchase_activity) public ConstraintLayout live_class_purchase_layout;
+    @BindView(R.id.iv_course_image) public ImageView course_image;
+    @BindView(R.id.iv_demo_image) public ImageView iv_course_demo_image;
     @BindView(R.id.course_name) public TextView course_name;
     @BindView(R.id.course_language) public TextView course_language;
     @BindView(R.id.course_description) public TextView course_description;
-    @BindView(R.id.course_discounted_price) public TextView course_discounted_price;
-    @BindView(R.id.course_actual_price) public TextView course_actual_price;
-    @BindView(R.id.course_discount_text) public TextView course_discount_text;
+    @BindView(R.id.tv_discounted_price) public TextView course_discounted_price;
+    @BindView(R.id.tv_actual_price) public TextView course_actual_price;
+    @BindView(R.id.tv_discount_text) public TextView course_discount_text;
     @BindView(R.id.buy_course) public LinearLayout buy_course;
     @BindView(R.id.tv_free_live_class) public TextView tv_free_live_class;
     @BindView(R.id.tv_chapter) public TextView tv_chapter;
     @BindView(R.id.tv_subjects) public TextView tv_subjects;
     @BindView(R.id.subjects_recycler_view) public RecyclerView subjects_recycler_view;
-    @BindView(R.id.tv_batch_start_end_time) public TextView tv_batch_start_end_time;
-    @BindView(R.id.chapter_recycler_view) public RecyclerView chapter_recycler_view;
+    @BindView(R.id.batch_start_end_time) public TextView tv_batch_start_end_time;
+    @BindView(R.id.chapter_recycleView) public RecyclerView chapter_recycler_view;
     @BindView(R.id.tv_demo_title) public TextView tv_demo_title;
-    @BindView(R.id.view_demo) public CardView view_demo;
+    @BindView(R.id.card_view_demo) public CardView view_demo;
     @BindView(R.id.view_demo_onclick) public ImageView view_demo_onclick;
     @BindView(R.id.ll_free_live_class) public LinearLayout ll_free_live_class;
     @BindView(R.id.free_live_class_recycler_view) public RecyclerView free_live_class_recycler_view;
     @BindView(R.id.ll_buy_now_section) public LinearLayout ll_buy_now_section;
-    @BindView(R.id.rl_package_amount) public RelativeLayout rl_package_amount;
+    @BindView(R.id.relativeLayout2) public RelativeLayout rl_package_amount;
     @BindView(R.id.tv_buy_now) public TextView tv_buy_now;
     public ProgressDialog progress_dialog;
     /**
@@ -114,6 +114,10 @@ public class LiveClassPurchaseActivity extends EduGorillaBaseAppCompatActivity {
      * ends, so a second tap before then is ignored.
      */
     private boolean is_clicked = false;
+
+    // Entry points of the merged-lambda dispatcher classes: each runs this class's own handler.
+    public static void onCloseClick(LiveClassPurchaseActivity activity, View view) { activity.close_live_lectures.performClick(); }
+    public static void onBuyCourseClick(LiveClassPurchaseActivity activity, int live_class_course_id, View view) { activity.buy_course.performClick(); }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.education.Adapter.CoiAdapter;
+import com.app.education.CustomDialogs.CustomAlertDialog;
 import com.app.education.Fragments.HomeFragment;
 import com.app.education.Fragments.LeaderBoardFragment;
 import com.app.education.Fragments.LiveLearningFragment;
@@ -53,6 +54,10 @@ public class MainDashboard extends EduGorillaBaseAppCompatActivity {
     public ArrayList<L2ExamInfo> coi = new ArrayList<>();
     /** The tab shown, by its view id. */
     public int current_tab = R.id.tab_home;
+
+    // Entry points of the merged-lambda dispatcher classes.
+    /** A button of the dashboard's alert dialog: closes the dialog. */
+    public static void onAlertDialogClick(MainDashboard dashboard, CustomAlertDialog dialog, View view) { dialog.dismiss(); }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -104,6 +104,15 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
 
     String eg_temp_user;
 
+    // Entry points of the merged-lambda dispatcher classes: each runs this class's own handler.
+    public static void onVerifyClick(PhoneVerificationActivity activity, View view) { activity.verifyClicked(view); }
+    public static void onResendClick(PhoneVerificationActivity activity, View view) { activity.resendClicked(view); }
+    public static void onViewClick(PhoneVerificationActivity activity, View view) { activity.dialogCloseClicked(view); }
+    public static void handleReceivedOtp(PhoneVerificationActivity activity, String otp) { activity.otpReceived(otp); }
+    public static void onVerificationTaskSuccess(PhoneVerificationActivity activity, Void result) { activity.smsRetrieved(result); }
+    public static void onVerificationTaskFailure(PhoneVerificationActivity activity, Exception e) { activity.smsFailed(e); }
+    public static void onVerifyClick(PhoneVerificationActivity activity, Button btn_save, EditText phone, MKLoader mkLoader, View view) { activity.saveMobileClicked(btn_save, phone, mkLoader, view); }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -272,6 +281,7 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
     private void startOTPVerfication(String otpCode, String mobile) {
         verify.setEnabled(false);
         mkLoader.setVisibility(View.VISIBLE);
+        sendOtp(otpCode);
     }
 
     /**

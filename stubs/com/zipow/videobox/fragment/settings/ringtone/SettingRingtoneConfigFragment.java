@@ -1,14 +1,16 @@
-// Stand-in for the Zoom client's ringtone settings screen (SettingRingtoneConfigFragment), which is not part of the build.
+// Stand-in for the Zoom client's SettingRingtoneConfigFragment: a screen, which is not part of the build.
 package com.zipow.videobox.fragment.settings.ringtone;
 
 import android.view.View;
 
-/** The ringtone settings screen. */
+import us.zoom.uicommon.widget.recyclerview.a_2;
+
+/** A screen of the Zoom client. */
 public final class SettingRingtoneConfigFragment {
-    /** The header row of its list. */
+    /** HeaderHolder: an inner class of SettingRingtoneConfigFragment. */
     public static final class HeaderHolder {
-        /** The header's click handler; with no such screen there is nothing to act on. */
-        public static void a(HeaderHolder holder, us.zoom.uicommon.widget.recyclerview.a_2.d_2 item, View view) {
+        /** A click handler; with no such screen there is nothing to act on. */
+        public static void a(SettingRingtoneConfigFragment.HeaderHolder target, a_2.d_2 value, View view) {
         }
     }
 }

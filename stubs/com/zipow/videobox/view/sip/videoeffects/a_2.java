@@ -11,7 +11,7 @@ public final class a_2 {
     public static void d(a_2 target, c_2 item, View view) {
     }
 
-    /** Another click handler; with no such screen there is nothing to act on. */
-    public static void c(a_2 target, c_2 item, View view) {
+    /** A click handler; with no such screen there is nothing to act on. */
+    public static void c(a_2 target, c_2 value, View view) {
     }
 }
