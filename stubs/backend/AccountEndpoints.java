@@ -246,7 +246,7 @@ public final class AccountEndpoints {
      * email, phone, password), else a check of the number or address for the signed-in user.
      */
     private static Reply signupOtp(Map<String, String> body, String key, Store store, Store.User user) {
-        String credential = body.getOrDefault(key, "").trim();
+        String credential = key.equals("phone") ? number(body.get(key)) : body.getOrDefault(key, "").trim();
         if (key.equals("phone") ? !credential.matches("\\+?\\d{10,15}") : !credential.contains("@")) {
             return Reply.error(400, key.equals("phone") ? "Invalid mobile number" : "Invalid email address");
         }
@@ -289,7 +289,8 @@ public final class AccountEndpoints {
      */
     private static Reply verify(Map<String, String> body, String token, String purpose, Store store, Store.User user) {
         Account account = store.account;
-        String credential = body.getOrDefault("phone", body.getOrDefault("phone_no", body.getOrDefault("email", "")));
+        String credential = body.containsKey("email") && !body.containsKey("phone") ? body.get("email")
+                : number(body.getOrDefault("phone", body.get("phone_no")));
         Pending pending;
         synchronized (LOCK) {
             pending = token == null ? null : account.pending.get(token);
@@ -385,7 +386,7 @@ public final class AccountEndpoints {
     /** {token, phone_no}: a code to the mobile number of a social sign-in. */
     private static Reply saveMobile(Map<String, String> body, Store store) {
         String token = body.get("token");
-        String phone = body.getOrDefault("phone_no", "").trim();
+        String phone = number(body.get("phone_no"));
         synchronized (LOCK) {
             Pending pending = token == null ? null : store.account.pending.get(token);
             if (pending == null || !pending.purpose.equals("social")) {
@@ -401,6 +402,11 @@ public final class AccountEndpoints {
         return new Reply(200, true, 200, "OTP sent to " + phone, phone, null);
     }
 
+    /** A mobile number as typed, without the spaces, dashes and brackets of its formatting. */
+    private static String number(String phone) {
+        return phone == null ? "" : phone.replaceAll("[\\s()-]", "");
+    }
+
     private static Reply phoneRefused(String phone, Store store, Store.User user) {
         if (!phone.matches("\\+?\\d{10,15}")) {
             return Reply.error(400, "Invalid mobile number");
@@ -411,7 +417,7 @@ public final class AccountEndpoints {
 
     /** A code to a new email or mobile of the signed-in user. */
     private static Reply newCredential(String credential, String kind, Store store, Store.User user) {
-        credential = credential == null ? "" : credential.trim();
+        credential = kind.equals("email") ? (credential == null ? "" : credential.trim()) : number(credential);
         if (kind.equals("email")) {
             if (!credential.contains("@")) {
                 return Reply.error(400, "Invalid email address");
@@ -448,7 +454,7 @@ public final class AccountEndpoints {
 
     /** Stores a mobile number without a code (apps whose SMS provider is off). */
     private static Reply setPhone(String phone, Store store, Store.User user) {
-        phone = phone == null ? "" : phone.trim();
+        phone = number(phone);
         Reply refused = phoneRefused(phone, store, user);
         if (refused != null) {
             return refused;

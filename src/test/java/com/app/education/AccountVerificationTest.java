@@ -52,6 +52,7 @@ public class AccountVerificationTest {
     public void signUpCodeCreatesTheUserAndLogsIn() throws Exception {
         SignUpActivity signUp = signUpScreen();
         signUp.et_name.setText("Tara Sen");
+        signUp.et_phone.setText("9000000601");
         signUp.et_email.setText("tara@example.com");
         signUp.et_password.setText("tara-pass-1");
         signUp.btn_signup.performClick();
@@ -59,7 +60,7 @@ public class AccountVerificationTest {
 
         VerificationActivity verification = AccountScreens.open(signUp);
         assertEquals(VerificationActivity.MODE_SIGNUP, verification.getIntent().getIntExtra("mode", 0));
-        verification.otp.setText(AccountEndpoints.lastOtp("tara@example.com"));
+        verification.otp.setText(AccountEndpoints.lastOtp("9000000601"));
         verification.verify.performClick();
         Device.settle(3000);
 
