@@ -6,10 +6,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import backend.BackendServer;
+
+import com.app.education.EduGorillaDatabase.EduGorillaDatabase;
 import com.app.education.Views.LoginActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 import org.robolectric.Robolectric;
@@ -23,6 +27,15 @@ final class LiveTestSupport {
 
     /** Starts the app against the backend replacement, logs in through the login screen; returns the dashboard. */
     static Activity logIn() throws Exception {
+        // the backend's data as seeded, and a new Room database: tests run before in this JVM
+        // may have changed the server's data, and the database instance is kept in a static
+        BackendServer.stop();
+        Field database = EduGorillaDatabase.class.getDeclaredField("INSTANCE");
+        database.setAccessible(true);
+        if (database.get(null) != null) {
+            ((EduGorillaDatabase) database.get(null)).close();
+            database.set(null, null);
+        }
         Activity screen = AppStart.launch();
         for (int i = 0; i < 5 && !(screen instanceof LoginActivity); i++) {
             // the splash's settings may come late on a busy machine
