@@ -8,4 +8,16 @@ public final class MMConnectAlertView {
     /** A click handler; with no such screen there is nothing to act on. */
     public static void c(MMConnectAlertView target, View view) {
     }
+
+    /** A click handler; with no such screen there is nothing to act on. */
+    public static void b(MMConnectAlertView target, android.view.View view) {
+    }
+
+    /** A click handler; with no such screen there is nothing to act on. */
+    public static void e(MMConnectAlertView target, View view) {
+    }
+
+    /** A click handler; with no such screen there is nothing to act on. */
+    public static void d(MMConnectAlertView target, View view) {
+    }
 }
