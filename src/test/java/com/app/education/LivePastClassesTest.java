@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -27,6 +28,7 @@ import java.lang.reflect.Field;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Job 2: a bought course's past classes (flat and by subject), recordings, upcoming lists. */
@@ -113,6 +115,20 @@ public class LivePastClassesTest {
 
         MyScheduledLiveClasses mine = LiveTestSupport.open(MyScheduledLiveClasses.class, new Intent());
         assertEquals(4, mine.live_classes.live_classes_list.size());
+
+        // the home screen's row of a class opens its course: the bought one with its classes
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        LiveClasses home = LiveClasses.newInstance(4, 503, false);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        LiveTestSupport.run(1500, 10);
+        UpcomingEventsAdapter.UpcomingLiveClassViewHolder percentages = row(home.rv_live_classes, 1);
+        assertEquals("Percentages", percentages.description.getText().toString());
+        assertEquals("By A. Rao", percentages.teacherName.getText().toString());
+        percentages.cardView.performClick();
+        LiveTestSupport.run(1500, 10);
+        Intent bought = shadowOf(host).getNextStartedActivity();
+        assertEquals(BoughtLiveCourse.class.getName(), bought.getComponent().getClassName());
+        assertEquals(503, ((LiveCoursesModal) bought.getSerializableExtra("live_course_details")).getLiveCourseId());
     }
 
     @Test

@@ -8,18 +8,25 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.app.education.EduGorillaDatabase.EduGorillaDatabase;
 import com.app.education.Helpers.CommonMethods;
 import com.app.education.Views.CartActivity;
+import com.app.education.Adapter.UpcomingEventsAdapter;
+import com.app.education.Fragments.LiveClasses;
 import com.app.education.Views.LiveClassPurchaseActivity;
+import com.app.education.Views.ZoomSession;
 import com.app.education.Views.MainDashboard;
 import com.app.education.Views.ShowEGUploadedVideoFullScreen;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -66,6 +73,37 @@ public class LivePurchaseTest {
         Intent cart = shadowOf(screen).getNextStartedActivity();
         assertEquals(CartActivity.class.getName(), cart.getComponent().getClassName());
         assertEquals("501", cart.getStringExtra("live_class_course_id"));
+    }
+
+    @Test
+    public void eventCardsOpenThePurchaseScreenOrJoin() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        LiveClasses events = LiveClasses.newInstance(1, 0, false);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, events).commitNow();
+        LiveTestSupport.run(1500, 10);
+        assertEquals(7, events.live_classes_list.size());
+
+        UpcomingEventsAdapter.UpcomingEventCardViewHolder simplification = row(events.rv_live_classes, 0);
+        assertEquals("Simplification", simplification.tv_title_name.getText().toString());
+        assertEquals(View.VISIBLE, simplification.cl_buy_now.getVisibility());
+        assertEquals(View.VISIBLE, simplification.tv_free.getVisibility());
+        simplification.itemView.performClick();
+        Intent buy = shadowOf(host).getNextStartedActivity();
+        assertEquals(LiveClassPurchaseActivity.class.getName(), buy.getComponent().getClassName());
+        assertEquals(501, buy.getIntExtra("live_class_course_id", 0));
+        assertEquals("11", buy.getStringExtra("subject_id"));
+
+        UpcomingEventsAdapter.UpcomingEventCardViewHolder bloodRelations = row(events.rv_live_classes, 3);
+        assertEquals("Blood relations", bloodRelations.tv_title_name.getText().toString());
+        assertEquals(View.GONE, bloodRelations.cl_buy_now.getVisibility());
+        bloodRelations.itemView.performClick();
+        assertEquals(ZoomSession.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static <T extends RecyclerView.ViewHolder> T row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 6000);
+        return (T) list.findViewHolderForAdapterPosition(position);
     }
 
     @Test
