@@ -19,7 +19,6 @@ import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.time.LocalDate;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -301,7 +300,7 @@ public final class CourseEndpoints {
         return BackendServer.Reply.ok(rows, user);
     }
 
-    /** The play URL of a video; for a download, "digest=" and the download details in Base64. */
+    /** The play URL of a video (a download of one is the live part's). */
     private static BackendServer.Reply playUrl(Courses data, Store.User user, Map<String, String> form, String base) {
         VideoCourse course = find(data.video_courses, Integer.parseInt(form.get("course_id")));
         Video video = course == null ? null : findVideo(course, Integer.parseInt(form.get("video_id")));
@@ -312,17 +311,7 @@ public final class CourseEndpoints {
             return BackendServer.Reply.error(403, NOT_FREE_TO_PLAY);
         }
         String url = base + "/media/" + link(data, user, "video", video.title, 0);
-        if (!"download_video".equals(form.get("request_for_download"))) {
-            return BackendServer.Reply.ok(new com.google.gson.JsonPrimitive(url), user);
-        }
-        JsonObject download = new JsonObject();
-        download.addProperty("temp_link", url);
-        download.addProperty("logo_url", "/media/image_logo.png");
-        download.addProperty("video_course_expiry", LocalDate.now().plusYears(1).toString());
-        download.addProperty("l2_id", course.l2_id);
-        download.addProperty("l2_name", "");
-        String digest = Base64.getEncoder().encodeToString(download.toString().getBytes(StandardCharsets.UTF_8));
-        return BackendServer.Reply.ok(new com.google.gson.JsonPrimitive(url + "?digest=" + digest), user);
+        return BackendServer.Reply.ok(new com.google.gson.JsonPrimitive(url), user);
     }
 
     /** An ebook's file URL; for a download request, {dropbox_temp_link, l2_id, l2_name}. */

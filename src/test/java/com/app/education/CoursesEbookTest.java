@@ -68,5 +68,16 @@ public class CoursesEbookTest {
         PdfViewerActivity again = (PdfViewerActivity) CourseSession.open(open);
         CourseSession.pass(500);
         assertEquals("3", again.tv_current.getText().toString());
+
+        // Without a course, the ebooks are those of the current exam's course; a course with
+        // folders lists its folders.
+        Intent ofExam = new Intent(dashboard, EbookActivity.class).putExtra("ebook_course_name", "eBooks");
+        RecyclerView examEbooks = CourseSession.open(ofExam).findViewById(R.id.rv_ebooks);
+        assertEquals(3, examEbooks.getAdapter().getItemCount());
+        Intent withFolders = new Intent(dashboard, EbookActivity.class).putExtra("ebook_course_id", 602);
+        RecyclerView folders = CourseSession.open(withFolders).findViewById(R.id.rv_ebooks);
+        assertEquals(2, folders.getAdapter().getItemCount());
+        String folderTexts = CourseSession.texts(CourseSession.row(folders, 0)) + CourseSession.texts(CourseSession.row(folders, 1));
+        assertTrue(folderTexts, folderTexts.contains("Grammar") && folderTexts.contains("Reading"));
     }
 }
