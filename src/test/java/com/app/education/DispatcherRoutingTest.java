@@ -15,6 +15,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.app.education.EduGorillaDatabase.EduGorillaDatabase;
 import com.app.education.Helpers.CommonMethods;
 import com.app.education.Modals.SliderModal;
 import com.app.education.Views.CartActivity;
@@ -100,7 +101,7 @@ public class DispatcherRoutingTest {
     @Test
     public void bannerDialogContinueOpensTheCart() throws Exception {
         Activity dashboard = loggedIn();
-        AppPreferences.putInt("user_id", 7);
+        int user = AppPreferences.getInt("user_id");
         CommonMethods.homeSliderClickListener(banner(5), dashboard);
         shadowOf(dashboard).getNextStartedActivity();
 
@@ -114,6 +115,9 @@ public class DispatcherRoutingTest {
         assertEquals("9", cart.getStringExtra("ts_pack_id"));
         assertEquals("SAVE10", cart.getStringExtra("coupon"));
         assertFalse(dialog.isShowing());
+        assertEquals(Integer.valueOf(9), EduGorillaDatabase.getDBInstance(dashboard).dao().getCartItemById("testseries", user));
+        // Leaves the cart without a test series, as the other tests expect it.
+        EduGorillaDatabase.getDBInstance(dashboard).dao().updateCartItemField(user, "test_series", null);
     }
 
     /** A coupon banner (offer type 2) for test series {@code packageId}. */
