@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,6 +20,7 @@ import com.app.education.EduGorillaDatabase.EduGorillaDatabase;
 import com.app.education.Helpers.CommonMethods;
 import com.app.education.Modals.SliderModal;
 import com.app.education.Views.CartActivity;
+import com.app.education.Views.EbookActivity;
 import com.app.education.Views.EditProfile;
 import com.app.education.Views.LoginActivity;
 import com.app.education.Views.VideoCourse;
@@ -118,6 +120,27 @@ public class DispatcherRoutingTest {
         assertEquals(Integer.valueOf(9), EduGorillaDatabase.getDBInstance(dashboard).dao().getCartItemById("testseries", user));
         // Leaves the cart without a test series, as the other tests expect it.
         EduGorillaDatabase.getDBInstance(dashboard).dao().updateCartItemField(user, "test_series", null);
+    }
+
+    /** The about text's "see more" row of an ebook course (CourseActionClickListener mode 1) expands and collapses it. */
+    @Test
+    public void ebookAboutRowExpandsAndCollapses() throws Exception {
+        Activity dashboard = loggedIn();
+        CommonMethods.openEBookFromLink(dashboard, 601, false, null);
+        Device.settle(2000);
+        Activity course = Robolectric.buildActivity(EbookActivity.class, shadowOf(dashboard).getNextStartedActivity()).setup().get();
+        Device.settle(2500);
+        TextView about = course.findViewById(R.id.tv_course_description);
+        TextView seeMore = course.findViewById(R.id.tv_about_course_see_more);
+        assertEquals(5, about.getMaxLines());
+
+        course.findViewById(R.id.ll_expandable).performClick();
+        assertEquals(Integer.MAX_VALUE, about.getMaxLines());
+        assertEquals(course.getString(R.string.see_less), seeMore.getText().toString());
+
+        course.findViewById(R.id.ll_expandable).performClick();
+        assertEquals(5, about.getMaxLines());
+        assertEquals(course.getString(R.string.see_more), seeMore.getText().toString());
     }
 
     /** A coupon banner (offer type 2) for test series {@code packageId}. */
