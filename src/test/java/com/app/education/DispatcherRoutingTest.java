@@ -12,12 +12,15 @@ import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.app.education.EduGorillaDatabase.EduGorillaDatabase;
 import com.app.education.Helpers.CommonMethods;
 import com.app.education.Modals.SliderModal;
 import com.app.education.Views.CartActivity;
+import com.app.education.Views.EbookActivity;
 import com.app.education.Views.EditProfile;
 import com.app.education.Views.LoginActivity;
 import com.app.education.Views.VideoCourse;
@@ -100,7 +103,7 @@ public class DispatcherRoutingTest {
     @Test
     public void bannerDialogContinueOpensTheCart() throws Exception {
         Activity dashboard = loggedIn();
-        AppPreferences.putInt("user_id", 7);
+        int user = AppPreferences.getInt("user_id");
         CommonMethods.homeSliderClickListener(banner(5), dashboard);
         shadowOf(dashboard).getNextStartedActivity();
 
@@ -114,6 +117,30 @@ public class DispatcherRoutingTest {
         assertEquals("9", cart.getStringExtra("ts_pack_id"));
         assertEquals("SAVE10", cart.getStringExtra("coupon"));
         assertFalse(dialog.isShowing());
+        assertEquals(Integer.valueOf(9), EduGorillaDatabase.getDBInstance(dashboard).dao().getCartItemById("testseries", user));
+        // Leaves the cart without a test series, as the other tests expect it.
+        EduGorillaDatabase.getDBInstance(dashboard).dao().updateCartItemField(user, "test_series", null);
+    }
+
+    /** The about text's "see more" row of an ebook course (CourseActionClickListener mode 1) expands and collapses it. */
+    @Test
+    public void ebookAboutRowExpandsAndCollapses() throws Exception {
+        Activity dashboard = loggedIn();
+        CommonMethods.openEBookFromLink(dashboard, 601, false, null);
+        Device.settle(2000);
+        Activity course = Robolectric.buildActivity(EbookActivity.class, shadowOf(dashboard).getNextStartedActivity()).setup().get();
+        Device.settle(2500);
+        TextView about = course.findViewById(R.id.tv_course_description);
+        TextView seeMore = course.findViewById(R.id.tv_about_course_see_more);
+        assertEquals(5, about.getMaxLines());
+
+        course.findViewById(R.id.ll_expandable).performClick();
+        assertEquals(Integer.MAX_VALUE, about.getMaxLines());
+        assertEquals(course.getString(R.string.see_less), seeMore.getText().toString());
+
+        course.findViewById(R.id.ll_expandable).performClick();
+        assertEquals(5, about.getMaxLines());
+        assertEquals(course.getString(R.string.see_more), seeMore.getText().toString());
     }
 
     /** A coupon banner (offer type 2) for test series {@code packageId}. */
