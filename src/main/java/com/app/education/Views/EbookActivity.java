@@ -8,6 +8,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.app.education.Helpers.EbookHelperClass;
 import com.app.education.R;
+import android.view.View;
 
 /**
  * An ebook course: its picture, about text and ebooks, loaded online or from the downloads
@@ -20,6 +21,9 @@ public class EbookActivity extends EduGorillaBaseAppCompatActivity {
     public boolean is_online;
     /** Shown while an ebook is fetched to be opened or kept. */
     public ProgressDialog progress_dialog;
+
+    // Entry points of the merged-lambda dispatcher classes: each runs this class's own handler.
+    public static void onViewClick(EbookActivity activity, View view) { activity.findViewById(R.id.iv_back).performClick(); }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -27,6 +27,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import preferences.AppPreferences;
+import com.app.education.CustomDialogs.CustomAlertDialog;
+import com.app.education.Modals.SignUpModal;
+import android.widget.ProgressBar;
+import android.net.Uri;
 
 /**
  * The sign-up form: name, mobile number, e-mail and password. It shows once the app's sign-in
@@ -49,6 +53,8 @@ public class SignUpActivity extends EduGorillaBaseAppCompatActivity {
 
     // Entry points of the merged-lambda dispatcher classes: each runs this class's own handler.
     public static void onSignUpClick(SignUpActivity activity, AppController appController, View view) { activity.btn_signup.performClick(); }
+    public static void dismissAlertDialog(CustomAlertDialog dialog, View view) { dialog.dismiss(); }
+    public static void onSignUpClick(SignUpActivity activity, Boolean accepted, ProgressBar progress, TextView message, SignUpModal form, TextView error, ys.e0_2 body, View view) { activity.btn_signup.performClick(); }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -235,5 +241,10 @@ public class SignUpActivity extends EduGorillaBaseAppCompatActivity {
     /** The back arrow and the "log in" link: back to the login screen. */
     public static void onActionClick(SignUpActivity signUp, View view) {
         signUp.finish();
+    }
+
+    /** A link of the form (terms, privacy policy): opens it in the browser. */
+    public static void onLinkClick(SignUpActivity activity, String url, View view) {
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 }

@@ -25,6 +25,7 @@ import org.json.JSONObject;
 
 import java.io.File;
 import java.util.ArrayList;
+import android.view.View;
 
 /**
  * A video course: its picture, about text and videos, from the course data it is handed (extra
@@ -41,6 +42,10 @@ public class VideoCourse extends EduGorillaBaseAppCompatActivity {
     public TextView tv_course_about;
     public ProgressDialog progress_dialog;
     public ArrayList<VideoCourseModal> videos = new ArrayList<>();
+
+    // Entry points of the merged-lambda dispatcher classes: each runs this class's own handler.
+    public static void runTask(VideoCourse activity) { activity.rv_videos.getAdapter().notifyDataSetChanged(); }
+    public static void onButtonClick(VideoCourse activity, View view) { activity.findViewById(R.id.iv_back).performClick(); }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

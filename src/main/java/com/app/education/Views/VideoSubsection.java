@@ -8,12 +8,16 @@ import com.app.education.R;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import android.view.View;
 
 /**
  * The folders of a video course, each with its number of videos (extras video_data and
  * package_name); a folder opens its videos in VideoCourse.
  */
 public class VideoSubsection extends EduGorillaBaseAppCompatActivity {
+
+    // Entry points of the merged-lambda dispatcher classes: each runs this class's own handler.
+    public static void onViewClick(VideoSubsection activity, View view) { activity.findViewById(R.id.iv_back).performClick(); }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
