@@ -16,13 +16,15 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.app.education.DAO.EG_DAO;
 import com.app.education.EduGorillaDatabase.EduGorillaDatabase;
+import com.app.education.Fragments.HomeFragment;
 import com.app.education.Helpers.CommonMethods;
-import com.app.education.Modals.SliderModal;
 import com.app.education.Views.CartActivity;
 import com.app.education.Views.EbookActivity;
 import com.app.education.Views.EditProfile;
 import com.app.education.Views.LoginActivity;
+import com.app.education.Views.MainDashboard;
 import com.app.education.Views.VideoCourse;
 import com.app.education.Views.VideoSubsection;
 
@@ -97,29 +99,38 @@ public class DispatcherRoutingTest {
     }
 
     /**
-     * A home banner with a coupon for another test series than the one in the cart asks first; its
-     * continue button (LiveCourseClickListener mode 4) opens the cart with the new pack and coupon.
+     * The home slider's coupon banner (SettingsClickListener mode 4), with another test series in
+     * the cart, asks first; its continue button (LiveCourseClickListener mode 4) opens the cart with
+     * the banner's pack and coupon.
      */
     @Test
-    public void bannerDialogContinueOpensTheCart() throws Exception {
-        Activity dashboard = loggedIn();
+    public void homeBannerAsksThenOpensTheCart() throws Exception {
+        MainDashboard dashboard = ExamsSession.dashboard();
         int user = AppPreferences.getInt("user_id");
-        CommonMethods.homeSliderClickListener(banner(5), dashboard);
-        shadowOf(dashboard).getNextStartedActivity();
+        EG_DAO cart = EduGorillaDatabase.getDBInstance(dashboard).dao();
+        if (cart.checkRecordExist(user)) {
+            cart.updateCartItemField(user, "test_series", 55);
+        } else {
+            CommonMethods.addCartTableRoomDb(user, 55, "ts_pack", EduGorillaDatabase.getDBInstance(dashboard));
+        }
+        HomeFragment home = (HomeFragment) dashboard.getSupportFragmentManager().findFragmentById(R.id.dashboard_container);
+        home.home_slider.measure(0, 0);
+        home.home_slider.layout(0, 0, 480, 160);
 
-        CommonMethods.homeSliderClickListener(banner(9), dashboard);
+        home.home_slider.getChildAt(0).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
+        assertEquals(null, shadowOf(dashboard).peekNextStartedActivity());
         dialog.findViewById(R.id.btn_alert_button3).performClick();
 
-        Intent cart = shadowOf(dashboard).getNextStartedActivity();
-        assertEquals(CartActivity.class.getName(), cart.getComponent().getClassName());
-        assertEquals("9", cart.getStringExtra("ts_pack_id"));
-        assertEquals("SAVE10", cart.getStringExtra("coupon"));
+        Intent next = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(CartActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("101", next.getStringExtra("ts_pack_id"));
+        assertEquals("APT10", next.getStringExtra("coupon"));
         assertFalse(dialog.isShowing());
-        assertEquals(Integer.valueOf(9), EduGorillaDatabase.getDBInstance(dashboard).dao().getCartItemById("testseries", user));
+        assertEquals(Integer.valueOf(101), cart.getCartItemById("testseries", user));
         // Leaves the cart without a test series, as the other tests expect it.
-        EduGorillaDatabase.getDBInstance(dashboard).dao().updateCartItemField(user, "test_series", null);
+        cart.updateCartItemField(user, "test_series", null);
     }
 
     /** The about text's "see more" row of an ebook course (CourseActionClickListener mode 1) expands and collapses it. */
@@ -141,11 +152,5 @@ public class DispatcherRoutingTest {
         course.findViewById(R.id.ll_expandable).performClick();
         assertEquals(5, about.getMaxLines());
         assertEquals(course.getString(R.string.see_more), seeMore.getText().toString());
-    }
-
-    /** A coupon banner (offer type 2) for test series {@code packageId}. */
-    private static SliderModal banner(int packageId) {
-        return new com.google.gson.Gson().fromJson("{\"image_url\":\"/banner.png\",\"offer_type\":2,\"coupan_code\":\"SAVE10\","
-                + "\"packageId\":" + packageId + ",\"bookId\":0,\"piId\":0}", SliderModal.class);
     }
 }
