@@ -58,6 +58,18 @@ public class MainDashboard extends EduGorillaBaseAppCompatActivity {
     // Entry points of the merged-lambda dispatcher classes.
     /** A button of the dashboard's alert dialog: closes the dialog. */
     public static void onAlertDialogClick(MainDashboard dashboard, CustomAlertDialog dialog, View view) { dialog.dismiss(); }
+    public static void dismissAlertDialog(CustomAlertDialog dialog, View view) { dialog.dismiss(); }
+    public static void runTask(MainDashboard dashboard) { dashboard.populateViewsOnNetConnection(); }
+    public static void onDashboardClick(MainDashboard dashboard, View view) { dashboard.tv_exam_name.performClick(); }
+    public static void onDashboardAltClick(MainDashboard dashboard, View view) { dashboard.findViewById(R.id.tab_home).performClick(); }
+    public static void onDashboardActionClick(MainDashboard dashboard, View view) { dashboard.findViewById(R.id.tv_search).performClick(); }
+    public static void onDashboardActionAltClick(MainDashboard dashboard, View view) { dashboard.findViewById(R.id.iv_voice_search).performClick(); }
+    public static void onMenuClick(MainDashboard dashboard, View view) { dashboard.findViewById(R.id.tv_menu).performClick(); }
+    public static void onMenuAltClick(MainDashboard dashboard, View view) { dashboard.openAllTests(); }
+    public static void onSecondaryClick(MainDashboard dashboard, View view) { dashboard.findViewById(R.id.tab_live).performClick(); }
+    public static void onSecondaryAltClick(MainDashboard dashboard, View view) { dashboard.findViewById(R.id.tab_leaderboard).performClick(); }
+    /** The in-app review was granted: launches it. */
+    public static void onTaskSuccess(MainDashboard dashboard, bh.b_2 reviewManager, bh.a_2 reviewInfo) { reviewManager.b(dashboard, reviewInfo); }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
