@@ -12,8 +12,10 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
 import com.app.education.Views.ActivityAnswers;
+import com.app.education.Views.CartActivity;
 import com.app.education.Views.LiveCoursesOffline;
 import com.app.education.Views.LoginActivity;
+import com.app.education.Views.MainDashboard;
 import com.app.education.Views.YouTubeStreamWebView;
 
 import org.junit.Test;
@@ -79,5 +81,34 @@ public class ViewsDispatcherTest {
         page.closeLiveStream();
 
         assertTrue(stream.isFinishing());
+    }
+
+    /** CartDialogClickListener(this, dialog, 0): cancel of the cart's mobile-number dialog closes it. */
+    @Test
+    public void cancelOfTheCartsMobileDialogClosesIt() throws Exception {
+        AppStart.launch();
+        CartActivity cart = Robolectric.buildActivity(CartActivity.class).setup().get();
+        Device.settle(1500);
+        cart.btn_checkout.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+
+        dialog.findViewById(R.id.btn_cancel).performClick();
+
+        assertFalse(dialog.isShowing());
+        assertFalse(cart.isFinishing());
+    }
+
+    /** CartClickListener(this, 1): the empty cart's browse button goes back to the dashboard. */
+    @Test
+    public void browseOfTheEmptyCartOpensTheDashboard() throws Exception {
+        AppStart.launch();
+        CartActivity cart = Robolectric.buildActivity(CartActivity.class).setup().get();
+        Device.settle(1500);
+
+        cart.btn_browse.performClick();
+
+        assertEquals(MainDashboard.class.getName(), shadowOf(cart).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(cart.isFinishing());
     }
 }
