@@ -66,7 +66,8 @@ public class ExamsDashboardTest {
         LeaderBoardFragment board = (LeaderBoardFragment) shown(dashboard);
         assertEquals("Your rank: 2", board.tv_position.getText().toString());
         assertEquals("Score: 162", board.tv_score_you.getText().toString());
-        assertEquals(3, board.recyclerView.getAdapter().getItemCount());
+        // The seed's two listed leaders and its eight users, ranked by their submitted marks.
+        assertEquals(10, board.recyclerView.getAdapter().getItemCount());
 
         dashboard.findViewById(R.id.tab_live).performClick();
         Device.settle(1500);
