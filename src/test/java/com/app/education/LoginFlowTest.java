@@ -6,10 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import com.app.education.Views.LoginActivity;
 import com.app.education.Views.MainDashboard;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,6 +74,8 @@ public class LoginFlowTest {
         logIn((LoginActivity) AppStart.launch(), EMAIL, "secret123");
 
         MainDashboard dashboard = (MainDashboard) AppStart.launch();
+        // The loader hides, and the content shows, 800 ms after the dashboard's loads.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
         assertEquals("General Aptitude", dashboard.tv_exam_name.getText().toString());
         assertEquals("Hello, Asha Verma", dashboard.tv_user_name.getText().toString());
