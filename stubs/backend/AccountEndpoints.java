@@ -129,6 +129,8 @@ public final class AccountEndpoints {
                 return Reply.raw(places(account.cities, true));
             case "GET /api/v1/packages/activation_list":
                 return Reply.raw(packages(account));
+            case "GET /sso_client/login_initiate":
+                return ssoPage("");
             case "POST /sso_client/login":
                 return ssoLogin(fields(exchange), store);
             case "POST /api/v2/auth/loginsignup/fb/go/st1":
@@ -516,20 +518,28 @@ public final class AccountEndpoints {
         }
     }
 
+    /** The SSO client's login page: a form of username and password, with a message above it. */
+    private static Reply ssoPage(String message) {
+        return Reply.file(("<html><body><p>" + message + "</p><form method=\"post\" action=\"/sso_client/login\">"
+                + "<input name=\"username\"><input name=\"password\" type=\"password\"><button>Log in</button>"
+                + "</form></body></html>").getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8");
+    }
+
     /**
-     * The web login of an SSO client ({username, password}): data is a one-time cookie, the one its
-     * page hands to the app's JS bridge.
+     * The SSO login form ({username, password}): the page that follows hands a one-time cookie to
+     * the app's JS bridge, Android.ssoSuccessCloseWindow.
      */
     private static Reply ssoLogin(Map<String, String> form, Store store) {
         Store.User user = store.findUser(form.getOrDefault("username", "").trim());
         if (user == null || !Store.passwordMatches(user, form.getOrDefault("password", ""))) {
-            return Reply.error(401, "Wrong credentials");
+            return ssoPage("Wrong credentials");
         }
         String cookie = "sso_session=" + hex();
         synchronized (LOCK) {
             store.account.ssoCookies.put(cookie, user);
         }
-        return Reply.ok(new JsonPrimitive(cookie), null);
+        return Reply.file(("<html><body><script>Android.ssoSuccessCloseWindow(\"" + cookie + "\");</script></body></html>")
+                .getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8");
     }
 
     /** data: a session cookie for a one-time SSO cookie. */

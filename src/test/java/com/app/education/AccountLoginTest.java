@@ -28,6 +28,8 @@ import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import backend.AccountEndpoints;
 import preferences.AppPreferences;
@@ -72,17 +74,18 @@ public class AccountLoginTest {
         LoginActivity login = AccountScreens.loginScreen();
         login.rl_sso_login.performClick();
         assertEquals(CommonMethods.getBaseUrl() + "/sso_client/login_initiate", shadowOf(login.wv_sso_login).getLastLoadedUrl());
-        // The SSO page: the user logs in there and it hands its cookie to the app's JS bridge.
+        // The page's form (the WebView here runs no pages): its answer calls the app's JS bridge.
         HttpResponse<String> page = HttpClient.newHttpClient().send(HttpRequest.newBuilder(
                         URI.create(CommonMethods.getBaseUrl() + "/sso_client/login"))
                 .header("Content-Type", "application/x-www-form-urlencoded")
                 .POST(HttpRequest.BodyPublishers.ofString("username=student%40example.com&password=secret123")).build(),
                 HttpResponse.BodyHandlers.ofString());
-        String cookie = new JSONObject(page.body()).getJSONObject("result").getString("data");
+        Matcher call = Pattern.compile("Android\\.ssoSuccessCloseWindow\\(\"([^\"]+)\"\\)").matcher(page.body());
+        assertTrue(page.body(), call.find());
         Object bridge = shadowOf(login.wv_sso_login).getJavascriptInterface("Android");
         Method close = bridge.getClass().getMethod("ssoSuccessCloseWindow", String.class);
 
-        close.invoke(bridge, cookie);
+        close.invoke(bridge, call.group(1));
         Device.settle(2000);
 
         assertDashboardOpened(login);
