@@ -404,6 +404,9 @@ public final class ExamEndpoints {
             rows.add(leader.deepCopy());
         }
         for (Store.User u : store.users) {
+            if (u != user && !scores.containsKey(u.user_id)) {
+                continue; // ranks those who took the exam (and the asking user)
+            }
             JsonObject row = new JsonObject();
             row.addProperty("name", u.name);
             row.addProperty("score", scores.getOrDefault(u.user_id, 0));
