@@ -35,7 +35,8 @@ public class ExamsDashboardTest {
     private static String row(RecyclerView list, int position) {
         list.measure(0, 0);
         list.layout(0, 0, 480, 2000);
-        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tv_row_title)).getText().toString();
+        android.view.View row = list.findViewHolderForAdapterPosition(position).itemView;
+        return ((TextView) (row instanceof TextView ? row : row.findViewById(R.id.tv_row_title))).getText().toString();
     }
 
     /** The courses of interest changed: the next test starts from the seed again. */
@@ -66,7 +67,7 @@ public class ExamsDashboardTest {
         LeaderBoardFragment board = (LeaderBoardFragment) shown(dashboard);
         assertEquals("Your rank: 2", board.tv_position.getText().toString());
         assertEquals("Score: 162", board.tv_score_you.getText().toString());
-        assertEquals(3, board.recyclerView.getAdapter().getItemCount());
+        assertEquals("1. Rohan Gupta  240", row(board.recyclerView, 0));
 
         dashboard.findViewById(R.id.tab_live).performClick();
         Device.settle(1500);
