@@ -14,6 +14,7 @@ import com.app.education.Fragments.HomeFragment;
 import com.app.education.Fragments.LeaderBoardFragment;
 import com.app.education.Fragments.LiveLearningFragment;
 import com.app.education.Fragments.PausedTestFragment;
+import com.app.education.Fragments.PlansFragment;
 import com.app.education.Views.CartActivity;
 import com.app.education.Views.MainDashboard;
 
@@ -91,5 +92,9 @@ public class ExamsDashboardTest {
         dashboard.populateViewsOnNetConnection();
         Device.settle(1500);
         assertEquals("Banking PO", ((TextView) dashboard.ll_courses.getChildAt(0)).getText().toString());
+
+        dashboard.findViewById(R.id.tab_plans).performClick();
+        Device.settle(1500);
+        assertEquals("Full-length mock tests for Banking PO", ((PlansFragment) shown(dashboard)).msg.getText().toString());
     }
 }

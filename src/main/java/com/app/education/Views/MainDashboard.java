@@ -20,15 +20,20 @@ import com.app.education.Fragments.HomeFragment;
 import com.app.education.Fragments.LeaderBoardFragment;
 import com.app.education.Fragments.LiveLearningFragment;
 import com.app.education.Fragments.PausedTestFragment;
+import com.app.education.Fragments.PlansFragment;
 import com.app.education.Helpers.CommonMethods;
 import com.app.education.Modals.Data;
 import com.app.education.Modals.L2ExamInfo;
+import com.app.education.Modals.PlanMeta;
 import com.app.education.Modals.PostAnswer.UpdateCoi;
 import com.app.education.Modals.ProfileCardModal;
+import com.app.education.Modals.TestModals.PlansModal;
 import com.app.education.Modals.Response;
 import com.app.education.R;
 import com.app.education.Retrofit.ApiClient;
 import com.app.education.Retrofit.ApiInterface;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -39,7 +44,7 @@ import java.util.ArrayList;
 /**
  * The signed-in user's home: the current course in the title, the user's name and courses of
  * interest, loaded when the network is up. Below them, the tab picked at the bottom: home, live
- * learning, leaderboard or paused tests. The title opens the courses-of-interest dialog, where
+ * learning, leaderboard, paused tests or plans. The title opens the courses-of-interest dialog, where
  * another course becomes the current one; search, voice search and a menu (all tests, attempted
  * tests, exam calendar) sit beside it.
  */
@@ -75,21 +80,67 @@ public class MainDashboard extends EduGorillaBaseAppCompatActivity {
         findViewById(R.id.tv_search).setOnClickListener(v -> startActivity(new Intent(this, SearchActivity.class)));
         findViewById(R.id.iv_voice_search).setOnClickListener(v -> startActivity(new Intent(this, SearchActivity.class).putExtra("voice", true)));
         findViewById(R.id.tv_menu).setOnClickListener(this::showMenu);
-        for (int tab : new int[] {R.id.tab_home, R.id.tab_live, R.id.tab_leaderboard, R.id.tab_paused}) {
+        for (int tab : new int[] {R.id.tab_home, R.id.tab_live, R.id.tab_leaderboard, R.id.tab_paused, R.id.tab_plans}) {
             findViewById(tab).setOnClickListener(v -> showTab(v.getId()));
         }
         // Calls populateViewsOnNetConnection() once the network is up.
         CommonMethods.checkInternetConnectivity(this);
     }
 
-    /** Shows a tab's fragment in the container. */
+    /** Shows a tab's fragment in the container; the plans tab loads its plans first. */
     public void showTab(int tab) {
         current_tab = tab;
+        if (tab == R.id.tab_plans) {
+            loadPlans();
+            return;
+        }
         Fragment fragment = tab == R.id.tab_live ? new LiveLearningFragment()
                 : tab == R.id.tab_leaderboard ? new LeaderBoardFragment()
                 : tab == R.id.tab_paused ? new PausedTestFragment()
                 : new HomeFragment();
         getSupportFragmentManager().beginTransaction().replace(R.id.dashboard_container, fragment).commitAllowingStateLoss();
+    }
+
+    /**
+     * Loads the plans (data {plan_metas, plans}) and shows the plan group of the current course
+     * (the group titled with the course's name, lower case with dashes), or the first group.
+     */
+    private void loadPlans() {
+        ApiInterface api = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+        api.makeGetRequest("/api/v1/plans").p(new tx.d_2<String>() {
+            @Override
+            public void onResponse(tx.b_2<String> call, tx.z_2<String> response) {
+                Response plans = ApiClient.getResponseModal(response.b);
+                if (!plans.getStatus() || isFinishing()) {
+                    return;
+                }
+                try {
+                    JSONObject data = new JSONObject(plans.getResult().getData());
+                    Gson gson = new Gson();
+                    ArrayList<PlansModal> all = gson.fromJson(data.getString("plans"), new TypeToken<ArrayList<PlansModal>>() { }.getType());
+                    ArrayList<PlanMeta> groups = gson.fromJson(data.getString("plan_metas"), new TypeToken<ArrayList<PlanMeta>>() { }.getType());
+                    if (groups.isEmpty()) {
+                        return;
+                    }
+                    String course = CommonMethods.getExamName(MainDashboard.this).toLowerCase().replace(' ', '-');
+                    PlanMeta group = groups.get(0);
+                    for (PlanMeta meta : groups) {
+                        if (meta.getTitle().equals(course)) {
+                            group = meta;
+                        }
+                    }
+                    getSupportFragmentManager().beginTransaction()
+                            .replace(R.id.dashboard_container, PlansFragment.newInstance(all, group)).commitAllowingStateLoss();
+                } catch (JSONException e) {
+                    zx.a_2.b.c("Plans not shown: %s", e.getMessage());
+                }
+            }
+
+            @Override
+            public void onFailure(tx.b_2<String> call, Throwable t) {
+                zx.a_2.b.c("Plans not loaded: %s", t.getLocalizedMessage());
+            }
+        });
     }
 
     /** The menu: all tests (the exam tree), attempted tests and the exam calendar. */
