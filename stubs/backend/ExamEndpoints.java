@@ -334,8 +334,8 @@ public final class ExamEndpoints {
     }
 
     /**
-     * The exam's home page: its name and about text, banners, test series with the user's progress,
-     * latest quizzes and current affairs.
+     * The exam's home page: its name and about text, banners, test series (with the url of their
+     * sections) and the user's progress, latest quizzes and current affairs.
      */
     private static synchronized BackendServer.Reply home(Store.User user, Exam exam, String base) {
         if (exam == null) {
@@ -367,7 +367,7 @@ public final class ExamEndpoints {
                     }
                 }
             }
-            JsonObject row = item(s.name, null, s.id);
+            JsonObject row = item(s.name, "/api/v1/exams/l3/" + s.id + "/l4", s.id);
             row.addProperty("tests", tests);
             row.addProperty("attempted", done);
             series.add(row);

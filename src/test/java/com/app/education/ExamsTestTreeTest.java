@@ -11,6 +11,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.app.education.Fragments.HomeFragment;
+import com.app.education.Fragments.MyTest_frag1;
+import com.app.education.Views.L4Activity;
 import com.app.education.Views.MainDashboard;
 import com.app.education.Views.TestListActivity;
 
@@ -20,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowPopupMenu;
 
-/** Job 2: the exam tree L0 to L4 with its breadcrumb, back and close. */
+/** Job 2: the exam tree L0 to L4 with its breadcrumb, back and close; a series' sections (MyTest_frag1). */
 @RunWith(RobolectricTestRunner.class)
 public class ExamsTestTreeTest {
 
@@ -45,6 +48,16 @@ public class ExamsTestTreeTest {
     @Test
     public void treeWalksDownToTheTestsAndBack() throws Exception {
         MainDashboard dashboard = ExamsSession.dashboard();
+        RecyclerView series = ((HomeFragment) dashboard.getSupportFragmentManager().findFragmentById(R.id.dashboard_container)).test_progress_list;
+        series.measure(0, 0);
+        series.layout(0, 0, 480, 400);
+        series.findViewHolderForAdapterPosition(0).itemView.performClick();
+        L4Activity sections = Robolectric.buildActivity(L4Activity.class, shadowOf(dashboard).getNextStartedActivity()).setup().get();
+        Device.settle(1000);
+        MyTest_frag1 tests = (MyTest_frag1) sections.getSupportFragmentManager().findFragmentById(R.id.ll_l4);
+        assertEquals("Quantitative Aptitude", tests.data.get(0).getName());
+        assertEquals(2, ((RecyclerView) tests.getView().findViewById(R.id.common_recyclerview2)).getAdapter().getItemCount());
+
         dashboard.findViewById(R.id.tv_menu).performClick();
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(0));

@@ -35,6 +35,7 @@ import com.app.education.Retrofit.ApiClient;
 import com.app.education.Retrofit.ApiInterface;
 import com.app.education.Views.AboutExamActivity;
 import com.app.education.Views.AppWebView;
+import com.app.education.Views.L4Activity;
 import com.app.education.Views.TestListActivity;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.gson.Gson;
@@ -311,7 +312,7 @@ public class HomeFragment extends Fragment {
         fragment.startActivity(intent);
     }
 
-    /** The exam's test series: name and "attempted of tests"; a tap opens the series list. */
+    /** The exam's test series: name and "attempted of tests"; a tap opens the series' sections. */
     private final class SeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         private final JSONArray series;
 
@@ -331,7 +332,8 @@ public class HomeFragment extends Fragment {
             JSONObject row = series.optJSONObject(position);
             ((TextView) holder.itemView).setText(getString(R.string.test_series_progress, row.optString("name"),
                     row.optInt("attempted"), row.optInt("tests")));
-            holder.itemView.setOnClickListener(v -> onHomeClick(HomeFragment.this, v));
+            holder.itemView.setOnClickListener(v -> startActivity(new Intent(context, L4Activity.class)
+                    .putExtra("title", row.optString("name")).putExtra("id", row.optInt("id")).putExtra("url", row.optString("url"))));
         }
 
         @Override
