@@ -14,6 +14,7 @@ import com.app.education.Fragments.HomeFragment;
 import com.app.education.Fragments.LeaderBoardFragment;
 import com.app.education.Fragments.LiveLearningFragment;
 import com.app.education.Fragments.PausedTestFragment;
+import com.app.education.Fragments.PlansFragment;
 import com.app.education.Views.CartActivity;
 import com.app.education.Views.MainDashboard;
 
@@ -35,7 +36,8 @@ public class ExamsDashboardTest {
     private static String row(RecyclerView list, int position) {
         list.measure(0, 0);
         list.layout(0, 0, 480, 2000);
-        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tv_row_title)).getText().toString();
+        android.view.View row = list.findViewHolderForAdapterPosition(position).itemView;
+        return ((TextView) (row instanceof TextView ? row : row.findViewById(R.id.tv_row_title))).getText().toString();
     }
 
     /** The courses of interest changed: the next test starts from the seed again. */
@@ -66,8 +68,7 @@ public class ExamsDashboardTest {
         LeaderBoardFragment board = (LeaderBoardFragment) shown(dashboard);
         assertEquals("Your rank: 2", board.tv_position.getText().toString());
         assertEquals("Score: 162", board.tv_score_you.getText().toString());
-        // The seed's two listed leaders and its eight users, ranked by their submitted marks.
-        assertEquals(10, board.recyclerView.getAdapter().getItemCount());
+        assertEquals("1. Rohan Gupta  240", row(board.recyclerView, 0));
 
         dashboard.findViewById(R.id.tab_live).performClick();
         Device.settle(1500);
@@ -91,5 +92,9 @@ public class ExamsDashboardTest {
         dashboard.populateViewsOnNetConnection();
         Device.settle(1500);
         assertEquals("Banking PO", ((TextView) dashboard.ll_courses.getChildAt(0)).getText().toString());
+
+        dashboard.findViewById(R.id.tab_plans).performClick();
+        Device.settle(1500);
+        assertEquals("Full-length mock tests for Banking PO", ((PlansFragment) shown(dashboard)).msg.getText().toString());
     }
 }
