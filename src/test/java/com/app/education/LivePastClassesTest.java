@@ -20,6 +20,7 @@ import com.app.education.Modals.LiveCoursesModal;
 import com.app.education.Views.BoughtLiveCourse;
 import com.app.education.Views.LiveClassPurchaseActivity;
 import com.app.education.Views.LiveClassRecordingWebView;
+import com.app.education.Views.MainDashboard;
 import com.app.education.Views.MyScheduledLiveClasses;
 import com.app.education.Views.ZoomSession;
 
@@ -135,7 +136,14 @@ public class LivePastClassesTest {
     public void deepLinksOpenTheRecordingOrThePurchaseScreen() throws Exception {
         CommonMethods.playPastClassesFromDeepLink(course, 9102);
         LiveTestSupport.run(1000, 10);
-        assertTrue(shadowOf(course).getNextStartedActivity().getStringExtra("url").contains("/live/recordings/9102?digest="));
+        Intent recording = shadowOf(course).getNextStartedActivity();
+        assertTrue(recording.getStringExtra("url").contains("/live/recordings/9102?digest="));
+        // the page's close button (the "Android" bridge) goes on to the dashboard after a link
+        LiveClassRecordingWebView player = LiveTestSupport.open(LiveClassRecordingWebView.class, recording);
+        player.new WebViewVideoInterface(player).closeVideoWebview();
+        LiveTestSupport.run(1000, 10);
+        assertEquals(MainDashboard.class.getName(), shadowOf(player).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(player.isFinishing());
 
         CommonMethods.startZoomSession(course, 9104);
         LiveTestSupport.run(1000, 10);
