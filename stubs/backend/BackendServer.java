@@ -35,7 +35,7 @@ import java.util.Map;
 public final class BackendServer {
     /** The session header: sent by login, sent back by the app on every request. */
     static final String LOGIN_HEADER = "X-Device-Logged-In-Auth";
-    private static final String SEED = "stubs/backend/seed.json";
+    static final String SEED = "stubs/backend/seed.json";
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
     private static HttpServer server;
@@ -115,7 +115,10 @@ public final class BackendServer {
             case "POST /api/v1/user/fcm_token/delete":
                 break;
             default:
-                Reply reply = LiveEndpoints.handle(route, exchange, store);
+                Reply reply = ExamEndpoints.route(route, exchange, store);
+                if (reply == null) {
+                    reply = LiveEndpoints.handle(route, exchange, store);
+                }
                 if (reply == null) {
                     reply = CourseEndpoints.route(route, exchange, store);
                 }
