@@ -81,7 +81,7 @@ public class LivePurchaseTest {
         LiveClasses events = LiveClasses.newInstance(1, 0, false);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, events).commitNow();
         LiveTestSupport.run(1500, 10);
-        assertEquals(7, events.live_classes_list.size());
+        assertEquals(8, events.live_classes_list.size());
 
         UpcomingEventsAdapter.UpcomingEventCardViewHolder simplification = row(events.rv_live_classes, 0);
         assertEquals("Simplification", simplification.tv_title_name.getText().toString());
@@ -93,7 +93,7 @@ public class LivePurchaseTest {
         assertEquals(501, buy.getIntExtra("live_class_course_id", 0));
         assertEquals("11", buy.getStringExtra("subject_id"));
 
-        UpcomingEventsAdapter.UpcomingEventCardViewHolder bloodRelations = row(events.rv_live_classes, 3);
+        UpcomingEventsAdapter.UpcomingEventCardViewHolder bloodRelations = row(events.rv_live_classes, 4);
         assertEquals("Blood relations", bloodRelations.tv_title_name.getText().toString());
         assertEquals(View.GONE, bloodRelations.cl_buy_now.getVisibility());
         bloodRelations.itemView.performClick();
