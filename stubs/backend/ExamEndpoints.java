@@ -334,8 +334,8 @@ public final class ExamEndpoints {
     }
 
     /**
-     * The exam's home page: its name and about text, banners, test series with the user's progress,
-     * latest quizzes and current affairs.
+     * The exam's home page: its name and about text, banners, test series (with the url of their
+     * sections) and the user's progress, latest quizzes and current affairs.
      */
     private static synchronized BackendServer.Reply home(Store.User user, Exam exam, String base) {
         if (exam == null) {
@@ -367,7 +367,7 @@ public final class ExamEndpoints {
                     }
                 }
             }
-            JsonObject row = item(s.name, null, s.id);
+            JsonObject row = item(s.name, "/api/v1/exams/l3/" + s.id + "/l4", s.id);
             row.addProperty("tests", tests);
             row.addProperty("attempted", done);
             series.add(row);
@@ -404,6 +404,9 @@ public final class ExamEndpoints {
             rows.add(leader.deepCopy());
         }
         for (Store.User u : store.users) {
+            if (u != user && !scores.containsKey(u.user_id)) {
+                continue; // ranks those who took the exam (and the asking user)
+            }
             JsonObject row = new JsonObject();
             row.addProperty("name", u.name);
             row.addProperty("score", scores.getOrDefault(u.user_id, 0));
