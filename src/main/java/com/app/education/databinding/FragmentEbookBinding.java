@@ -89,7 +89,7 @@ public final class FragmentEbookBinding implements ViewRootHolder {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.ebook_description_include;
+      id = R.id.ebook_description_include;
       // The include is found as a plain View and then bound with its own binding class.
       View ebookDescriptionInclude = HappyReactionListener.findChildView(rootView, id);
       if (ebookDescriptionInclude == null) {
@@ -99,31 +99,31 @@ public final class FragmentEbookBinding implements ViewRootHolder {
       // id from this layout.
       VideoDescriptionLayoutBinding binding_ebookDescriptionInclude = VideoDescriptionLayoutBinding.bind(ebookDescriptionInclude);
 
-      id = R.ViewIds.ebook_packages_image_card;
+      id = R.id.ebook_packages_image_card;
       MaterialCardView ebookPackagesImageCard = (MaterialCardView) HappyReactionListener.findChildView(rootView, id);
       if (ebookPackagesImageCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ebooks_recycler_view;
+      id = R.id.ebooks_recycler_view;
       RecyclerView ebooksRecyclerView = (RecyclerView) HappyReactionListener.findChildView(rootView, id);
       if (ebooksRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ic_course_image;
+      id = R.id.ic_course_image;
       ImageView icCourseImage = (ImageView) HappyReactionListener.findChildView(rootView, id);
       if (icCourseImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_main;
+      id = R.id.rv_main;
       LinearLayout rvMain = (LinearLayout) HappyReactionListener.findChildView(rootView, id);
       if (rvMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipe_refresh_layout;
+      id = R.id.swipe_refresh_layout;
       // Looked up as a child view here, unlike in layouts where the swipe view is the root.
       SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) HappyReactionListener.findChildView(rootView, id);
       if (swipeRefreshLayout == null) {
