@@ -71,8 +71,6 @@ public final class ExamEndpoints {
         List<Quiz> quizzes = new ArrayList<>();
         List<Attempt> attempts = new ArrayList<>();
         List<JsonObject> leaderboard = new ArrayList<>();
-        List<JsonObject> live_classes = new ArrayList<>();
-        List<JsonObject> live_courses = new ArrayList<>();
     }
 
     static final class Series {
@@ -187,11 +185,11 @@ public final class ExamEndpoints {
             case "GET /api/v1/leaderboard":
                 return leaderboard(user, store, exam(Integer.parseInt(query.getOrDefault("exam_id", "0"))));
             case "GET /api/v1/user/live_class_courses":
-                return boughtLiveCourses(user);
+                return boughtLiveCourses(user, store.live);
             case "POST /api/v1/questions/report":
                 return report(user, json(exchange));
             case "POST /api/v1/wl_admin/generic_handler":
-                return liveClassUrl(user, form, base);
+                return liveClassUrl(user, store.live, form, base);
             default:
                 m = QUIZ.matcher(route);
                 m.matches();
@@ -433,18 +431,19 @@ public final class ExamEndpoints {
         return BackendServer.Reply.ok(data, user);
     }
 
-    /** The live courses the user bought, as LiveCoursesModal rows. */
-    private static BackendServer.Reply boughtLiveCourses(Store.User user) {
+    /** The live courses the user bought (the live data's purchases), as LiveCoursesModal rows. */
+    private static BackendServer.Reply boughtLiveCourses(Store.User user, LiveStore live) {
         JsonArray rows = new JsonArray();
-        for (Exam exam : exams) {
-            for (JsonObject course : exam.live_courses) {
-                for (JsonElement buyer : course.getAsJsonArray("bought_by")) {
-                    if (buyer.getAsInt() == user.user_id) {
-                        JsonObject row = course.deepCopy();
-                        row.remove("bought_by");
-                        rows.add(row);
-                    }
-                }
+        for (LiveStore.Course course : live.courses) {
+            if (live.bought(user, course.id)) {
+                JsonObject row = new JsonObject();
+                row.addProperty("liveCourseId", course.id);
+                row.addProperty("liveClassTitle", course.name);
+                row.addProperty("language", course.language);
+                row.addProperty("totalPrice", course.price);
+                row.addProperty("currentPrice", course.discounted_price);
+                row.addProperty("isPurchased", true);
+                rows.add(row);
             }
         }
         return BackendServer.Reply.ok(rows, user);
@@ -504,23 +503,21 @@ public final class ExamEndpoints {
      * live_class_schedule_id): a url whose "digest" is the Base64 of the Zoom start details, with a
      * fresh zak token.
      */
-    private static BackendServer.Reply liveClassUrl(Store.User user, Map<String, String> form, String base) {
-        for (Exam exam : exams) {
-            for (JsonObject live : exam.live_classes) {
-                if (text(live, "schedule_id").equals(form.get("live_class_schedule_id"))
-                        && text(live, "course_id").equals(form.get("course_id"))) {
-                    byte[] token = new byte[16];
-                    random.nextBytes(token);
-                    String zak = Base64.getUrlEncoder().withoutPadding().encodeToString(token);
-                    JsonObject start = new JsonObject();
-                    start.addProperty("zoom_start_url", base + "/s/" + text(live, "meeting_id") + "?zak=" + zak);
-                    start.addProperty("zoom_meeting_id", text(live, "meeting_id"));
-                    start.addProperty("live_class_schedule_id", text(live, "schedule_id"));
-                    start.add("host_ping_duration_second", live.get("host_ping_duration_second"));
-                    start.add("recording_enabled", live.get("recording_enabled"));
-                    String digest = Base64.getEncoder().encodeToString(start.toString().getBytes(StandardCharsets.UTF_8));
-                    return BackendServer.Reply.ok(new JsonPrimitive(base + "/live/start?digest=" + digest), user);
-                }
+    private static BackendServer.Reply liveClassUrl(Store.User user, LiveStore live, Map<String, String> form, String base) {
+        for (LiveStore.LiveClass c : live.classes) {
+            if (String.valueOf(c.id).equals(form.get("live_class_schedule_id"))
+                    && String.valueOf(c.course_id).equals(form.get("course_id"))) {
+                byte[] token = new byte[16];
+                random.nextBytes(token);
+                String zak = Base64.getUrlEncoder().withoutPadding().encodeToString(token);
+                JsonObject start = new JsonObject();
+                start.addProperty("zoom_start_url", base + "/s/" + c.meeting_id + "?zak=" + zak);
+                start.addProperty("zoom_meeting_id", c.meeting_id);
+                start.addProperty("live_class_schedule_id", String.valueOf(c.id));
+                start.addProperty("host_ping_duration_second", c.host_ping_duration_second);
+                start.addProperty("recording_enabled", c.recording_enabled);
+                String digest = Base64.getEncoder().encodeToString(start.toString().getBytes(StandardCharsets.UTF_8));
+                return BackendServer.Reply.ok(new JsonPrimitive(base + "/live/start?digest=" + digest), user);
             }
         }
         return BackendServer.Reply.error(404, "No such live class");

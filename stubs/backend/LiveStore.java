@@ -56,6 +56,8 @@ final class LiveStore {
         int host_user_id;
         String meeting_id;
         String meeting_password;
+        /** Seconds between the host's heartbeats. */
+        int host_ping_duration_second = 30;
         /** Seconds a meeting lasts before the server moves the class to a new one. */
         long renew_seconds = 2400;
         /** The host is in the meeting. */

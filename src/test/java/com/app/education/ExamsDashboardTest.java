@@ -73,7 +73,7 @@ public class ExamsDashboardTest {
         dashboard.findViewById(R.id.tab_live).performClick();
         Device.settle(1500);
         LiveLearningFragment live = (LiveLearningFragment) shown(dashboard);
-        assertEquals("Aptitude Live Batch", row(live.rv_bought_live_courses, 0));
+        assertEquals("General Aptitude Live", row(live.rv_bought_live_courses, 0));
 
         dashboard.findViewById(R.id.tab_paused).performClick();
         Device.settle(1500);

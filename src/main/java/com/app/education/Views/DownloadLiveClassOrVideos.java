@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.app.education.DAO.EG_DAO;
 import com.app.education.EduGorillaDatabase.EduGorillaDatabase;
+import com.app.education.Helpers.CommonMethods;
 import com.app.education.R;
 import android.content.Intent;
 
@@ -39,8 +40,9 @@ public class DownloadLiveClassOrVideos extends EduGorillaBaseAppCompatActivity {
         activity.startActivity(new Intent(activity, MyDownloadActivity.class));
     }
 
-    /** The downloaded live courses, where a download is deleted. */
+    /** The downloaded live courses of the current exam, where a download is deleted. */
     public static void onDeleteClick(DownloadLiveClassOrVideos activity, View view) {
-        activity.startActivity(new Intent(activity, LiveCoursesOffline.class));
+        activity.startActivity(new Intent(activity, LiveCoursesOffline.class)
+                .putExtra("L2_ID", CommonMethods.getExamId(activity)).putExtra("L2_NAME", CommonMethods.getExamName(activity)));
     }
 }

@@ -1213,6 +1213,7 @@ public class LoginActivity extends EdugorillaAppCompatActivity {
 
                     if (AppPreferences.getIntWithDefault("live_classes_course_id_deep_linking", -1) != -1) {
                         int course_id = AppPreferences.getIntWithDefault("live_classes_course_id_deep_linking", -1);
+                        AppPreferences.remove("live_classes_course_id_deep_linking");
                         CommonMethods.getLanguageAndData(course_id, LoginActivity.this, false);
                         return;
                     }
