@@ -557,6 +557,9 @@ public final class CourseEndpoints {
             Pack pack = pack(data, kind, item.getValue());
             if (pack != null && !pack.buyers.contains(user.user_id)) {
                 pack.buyers.add(user.user_id);
+                if (kind.equals("live_pack_id")) {
+                    BackendServer.store().live.addPurchase(user.user_id, pack.id);
+                }
             }
         }
         return BackendServer.Reply.ok(reply, user);
@@ -637,12 +640,37 @@ public final class CourseEndpoints {
         return hex.toString();
     }
 
-    /** The pack of a cart kind with this id, or null. */
+    /** The pack of a cart kind with this id, or null; a live pack is a course of the live data. */
     private static Pack pack(Courses data, String kind, int id) {
         if (kind.equals("video_course_id")) {
             return find(data.video_courses, id);
         }
+        if (kind.equals("live_pack_id")) {
+            return livePack(BackendServer.store().live, id);
+        }
         return kind.equals("ebook_course_id") ? find(data.ebook_courses, id) : find(data.packs.getOrDefault(kind, new ArrayList<>()), id);
+    }
+
+    /** A live course as a pack: its discounted price, its price, and those who bought it. */
+    private static Pack livePack(LiveStore live, int id) {
+        LiveStore.Course course = live.course(id);
+        if (course == null) {
+            return null;
+        }
+        Pack pack = new Pack();
+        pack.id = course.id;
+        pack.name = course.name;
+        pack.price = course.discounted_price;
+        pack.original_price = course.price;
+        pack.image = course.image;
+        synchronized (live) {
+            for (LiveStore.Purchase purchase : live.purchases) {
+                if (purchase.course_id == id) {
+                    pack.buyers.add(purchase.user_id);
+                }
+            }
+        }
+        return pack;
     }
 
     private static <T extends Pack> T find(List<T> packs, int id) {

@@ -125,6 +125,13 @@ final class LiveStore {
         return false;
     }
 
+    synchronized void addPurchase(int userId, int courseId) {
+        Purchase purchase = new Purchase();
+        purchase.user_id = userId;
+        purchase.course_id = courseId;
+        purchases.add(purchase);
+    }
+
     synchronized void addLead(Map<String, String> form) {
         if (leads == null) {
             leads = new ArrayList<>();

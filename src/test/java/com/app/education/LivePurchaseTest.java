@@ -73,6 +73,10 @@ public class LivePurchaseTest {
         Intent cart = shadowOf(screen).getNextStartedActivity();
         assertEquals(CartActivity.class.getName(), cart.getComponent().getClassName());
         assertEquals("501", cart.getStringExtra("live_class_course_id"));
+        // The cart prices the live course from the live data.
+        CartActivity priced = LiveTestSupport.open(CartActivity.class, cart);
+        assertEquals(1, priced.ll_cart_items.getChildCount());
+        assertEquals("Total: ₹750", priced.tv_total.getText().toString());
     }
 
     @Test
