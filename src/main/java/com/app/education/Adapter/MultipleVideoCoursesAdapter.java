@@ -15,7 +15,12 @@ import java.util.ArrayList;
 public class MultipleVideoCoursesAdapter extends RowAdapter<MultipleVideoCoursesModal, RowHolder> {
 
     public MultipleVideoCoursesAdapter(Context context, ArrayList<MultipleVideoCoursesModal> data) {
-        super(context, data, R.layout.item_multiple_video_courses_adapter);
+        this(context, data, R.layout.item_multiple_video_courses_adapter);
+    }
+
+    /** The same rows in another layout (the slider's pages, the course cards). */
+    MultipleVideoCoursesAdapter(Context context, ArrayList<MultipleVideoCoursesModal> data, int layout) {
+        super(context, data, layout);
     }
 
     /** Static entry point of AdapterClickListener mode 2. */
@@ -23,7 +28,7 @@ public class MultipleVideoCoursesAdapter extends RowAdapter<MultipleVideoCourses
         adapter.openCourse(course);
     }
 
-    private void openCourse(MultipleVideoCoursesModal course) {
+    void openCourse(MultipleVideoCoursesModal course) {
         CommonMethods.openVideoCourseFromLink(context, course.getVideoCourseId(), false, null, course.getName());
     }
 

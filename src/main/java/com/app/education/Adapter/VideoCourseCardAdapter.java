@@ -3,7 +3,6 @@ package com.app.education.Adapter;
 import android.content.Context;
 import android.view.View;
 
-import com.app.education.Helpers.CommonMethods;
 import com.app.education.Modals.MultipleVideoCoursesModal;
 import com.app.education.R;
 
@@ -12,7 +11,7 @@ import java.util.ArrayList;
 /**
  * Cards of video courses; a tap opens the course.
  */
-public class VideoCourseCardAdapter extends RowAdapter<MultipleVideoCoursesModal, RowHolder> {
+public class VideoCourseCardAdapter extends MultipleVideoCoursesAdapter {
 
     public VideoCourseCardAdapter(Context context, ArrayList<MultipleVideoCoursesModal> data) {
         super(context, data, R.layout.item_video_course_card_adapter);
@@ -21,16 +20,5 @@ public class VideoCourseCardAdapter extends RowAdapter<MultipleVideoCoursesModal
     /** Static entry point of ItemClickListener mode 6. */
     public static void onCourseClick(VideoCourseCardAdapter adapter, MultipleVideoCoursesModal course, View v) {
         adapter.openCourse(course);
-    }
-
-    private void openCourse(MultipleVideoCoursesModal course) {
-        CommonMethods.openVideoCourseFromLink(context, course.getVideoCourseId(), false, null, course.getName());
-    }
-
-    @Override
-    public void onBindViewHolder(RowHolder holder, int position) {
-        MultipleVideoCoursesModal course = rows.get(position);
-        holder.title.setText(course.getName());
-        holder.itemView.setOnClickListener(v -> openCourse(course));
     }
 }
