@@ -99,7 +99,7 @@ public final class BackendServer {
             case "GET /api/v1/app/login_signup_feature":
                 return Reply.ok(store.login_signup_feature, null);
             case "GET /api/v1/app/feature_status":
-                return featureStatus(query(exchange));
+                return featureStatus(Forms.query(exchange));
             case "GET /api/v1/auth/social_keys":
                 return Reply.ok(store.social_keys, null);
             case "GET /api/v1/interests":
@@ -139,7 +139,7 @@ public final class BackendServer {
             case "POST /api/v1/user/coi":
                 return updateCoi(body(exchange), user);
             default:
-                return fcmToken(route.endsWith("/delete"), formFields(exchange), user);
+                return fcmToken(route.endsWith("/delete"), Forms.fields(exchange), user);
         }
     }
 
@@ -270,50 +270,28 @@ public final class BackendServer {
         }
     }
 
-    /** The text fields of a multipart/form-data body, by name. */
-    private static Map<String, String> formFields(HttpExchange exchange) throws IOException {
-        Map<String, String> fields = new HashMap<>();
-        String type = exchange.getRequestHeaders().getFirst("Content-Type");
-        int at = type == null ? -1 : type.indexOf("boundary=");
-        if (at < 0) {
-            return fields;
-        }
-        String boundary = "--" + type.substring(at + "boundary=".length()).replace("\"", "").trim();
-        String body;
-        try (InputStream in = exchange.getRequestBody()) {
-            body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-        for (String part : body.split(boundary)) {
-            int name = part.indexOf("name=\"");
-            int blank = part.indexOf("\r\n\r\n");
-            if (name < 0 || blank < 0) {
-                continue;
-            }
-            int nameEnd = part.indexOf('"', name + 6);
-            String value = part.substring(blank + 4);
-            fields.put(part.substring(name + 6, nameEnd), value.endsWith("\r\n") ? value.substring(0, value.length() - 2) : value);
-        }
-        return fields;
-    }
-
-    private static Map<String, String> query(HttpExchange exchange) {
-        Map<String, String> params = new HashMap<>();
-        String query = exchange.getRequestURI().getRawQuery();
-        if (query != null) {
-            for (String pair : query.split("&")) {
-                int eq = pair.indexOf('=');
-                if (eq > 0) {
-                    params.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
-                            URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
-                }
-            }
-        }
-        return params;
-    }
-
     private static String text(JsonObject body, String name) {
         JsonElement value = body.get(name);
         return value == null || value.isJsonNull() ? "" : value.getAsString();
+    }
+
+    /** A JSON array of the given values (strings, numbers, booleans, JSON, or null). */
+    static JsonArray array(Object... values) {
+        JsonArray array = new JsonArray();
+        for (Object value : values) {
+            if (value == null) {
+                array.add(JsonNull.INSTANCE);
+            } else if (value instanceof JsonElement) {
+                array.add((JsonElement) value);
+            } else if (value instanceof Number) {
+                array.add((Number) value);
+            } else if (value instanceof Boolean) {
+                array.add((Boolean) value);
+            } else {
+                array.add(value.toString());
+            }
+        }
+        return array;
     }
 
     /** One reply: the HTTP status, the envelope's fields and extra headers. */

@@ -1,6 +1,8 @@
 // Replacement for the app backend's video course, ebook, plan, bundle, cart, coupon and order endpoints and its media files.
 package backend;
 
+import static backend.BackendServer.array;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
@@ -177,7 +179,7 @@ public final class CourseEndpoints {
         }
         // Other parts of the backend may answer the generic handler's other actions.
         exchange.setStreams(new ByteArrayInputStream(body), null);
-        Map<String, String> form = generic ? form(exchange, body) : null;
+        Map<String, String> form = generic ? Forms.fields(exchange) : null;
         String action = generic ? form.getOrDefault("action", "") : "";
         if (generic && !action.equals("get_video_course_selected_video_play_url")
                 && !action.equals("get_ebook_course_selected_ebook_open_url")
@@ -691,57 +693,8 @@ public final class CourseEndpoints {
         return null;
     }
 
-    private static JsonArray array(Object... values) {
-        JsonArray array = new JsonArray();
-        for (Object value : values) {
-            if (value == null) {
-                array.add(JsonNull.INSTANCE);
-            } else if (value instanceof JsonElement) {
-                array.add((JsonElement) value);
-            } else if (value instanceof Number) {
-                array.add((Number) value);
-            } else if (value instanceof Boolean) {
-                array.add((Boolean) value);
-            } else {
-                array.add(value.toString());
-            }
-        }
-        return array;
-    }
-
     private static JsonObject json(byte[] body) {
         String text = new String(body, StandardCharsets.UTF_8);
         return text.isEmpty() ? new JsonObject() : JsonParser.parseString(text).getAsJsonObject();
-    }
-
-    /** The text fields of a multipart/form-data or urlencoded body. */
-    static Map<String, String> form(HttpExchange exchange, byte[] body) {
-        Map<String, String> fields = new HashMap<>();
-        String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
-        String text = new String(body, StandardCharsets.ISO_8859_1);
-        int at = type.indexOf("boundary=");
-        if (at < 0) {
-            for (String pair : text.split("&")) {
-                int eq = pair.indexOf('=');
-                if (eq > 0) {
-                    fields.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
-                            URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
-                }
-            }
-            return fields;
-        }
-        String boundary = "--" + type.substring(at + 9).replace("\"", "").split(";")[0];
-        for (String part : text.split(java.util.regex.Pattern.quote(boundary))) {
-            int headersEnd = part.indexOf("\r\n\r\n");
-            int nameAt = part.indexOf("name=\"");
-            if (headersEnd < 0 || nameAt < 0 || nameAt > headersEnd) {
-                continue;
-            }
-            String name = part.substring(nameAt + 6, part.indexOf('"', nameAt + 6));
-            String value = part.substring(headersEnd + 4);
-            value = value.endsWith("\r\n") ? value.substring(0, value.length() - 2) : value;
-            fields.put(name, new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
-        }
-        return fields;
     }
 }

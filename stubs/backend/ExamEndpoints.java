@@ -164,7 +164,7 @@ public final class ExamEndpoints {
                 || route.equals("POST /api/v1/questions/report") || QUIZ.matcher(route).matches();
         Map<String, String> form = null;
         if (route.equals("POST /api/v1/wl_admin/generic_handler")) {
-            form = form(exchange);
+            form = Forms.fields(exchange);
             mine = "get_live_class_url".equals(form.get("action"));
         }
         if (!mine) {
@@ -174,7 +174,7 @@ public final class ExamEndpoints {
         if (user == null) {
             return BackendServer.Reply.error(401, "Please log in to continue.");
         }
-        Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
+        Map<String, String> query = Forms.query(exchange);
         switch (route) {
             case "GET /api/v1/mytests/attempted":
                 return attempted(user, Integer.parseInt(query.getOrDefault("page", "1")), base);
@@ -194,7 +194,7 @@ public final class ExamEndpoints {
                 m = QUIZ.matcher(route);
                 m.matches();
                 return m.group(3) == null ? quiz(Integer.parseInt(m.group(2)))
-                        : grade(user, Integer.parseInt(m.group(2)), query(body(exchange)));
+                        : grade(user, Integer.parseInt(m.group(2)), Forms.pairs(body(exchange)));
         }
     }
 
@@ -504,23 +504,21 @@ public final class ExamEndpoints {
      * fresh zak token.
      */
     private static BackendServer.Reply liveClassUrl(Store.User user, LiveStore live, Map<String, String> form, String base) {
-        for (LiveStore.LiveClass c : live.classes) {
-            if (String.valueOf(c.id).equals(form.get("live_class_schedule_id"))
-                    && String.valueOf(c.course_id).equals(form.get("course_id"))) {
-                byte[] token = new byte[16];
-                random.nextBytes(token);
-                String zak = Base64.getUrlEncoder().withoutPadding().encodeToString(token);
-                JsonObject start = new JsonObject();
-                start.addProperty("zoom_start_url", base + "/s/" + c.meeting_id + "?zak=" + zak);
-                start.addProperty("zoom_meeting_id", c.meeting_id);
-                start.addProperty("live_class_schedule_id", String.valueOf(c.id));
-                start.addProperty("host_ping_duration_second", c.host_ping_duration_second);
-                start.addProperty("recording_enabled", c.recording_enabled);
-                String digest = Base64.getEncoder().encodeToString(start.toString().getBytes(StandardCharsets.UTF_8));
-                return BackendServer.Reply.ok(new JsonPrimitive(base + "/live/start?digest=" + digest), user);
-            }
+        LiveStore.LiveClass c = live.liveClass(Forms.number(form.get("live_class_schedule_id")));
+        if (c == null || !String.valueOf(c.course_id).equals(form.get("course_id"))) {
+            return BackendServer.Reply.error(404, "No such live class");
         }
-        return BackendServer.Reply.error(404, "No such live class");
+        byte[] token = new byte[16];
+        random.nextBytes(token);
+        String zak = Base64.getUrlEncoder().withoutPadding().encodeToString(token);
+        JsonObject start = new JsonObject();
+        start.addProperty("zoom_start_url", base + "/s/" + c.meeting_id + "?zak=" + zak);
+        start.addProperty("zoom_meeting_id", c.meeting_id);
+        start.addProperty("live_class_schedule_id", String.valueOf(c.id));
+        start.addProperty("host_ping_duration_second", c.host_ping_duration_second);
+        start.addProperty("recording_enabled", c.recording_enabled);
+        String digest = Base64.getEncoder().encodeToString(start.toString().getBytes(StandardCharsets.UTF_8));
+        return BackendServer.Reply.ok(new JsonPrimitive(base + "/live/start?digest=" + digest), user);
     }
 
     /** Copies of the question reports received so far, newest last. */
@@ -609,45 +607,5 @@ public final class ExamEndpoints {
     private static JsonObject json(HttpExchange exchange) throws IOException {
         String text = body(exchange);
         return text.isEmpty() ? new JsonObject() : JsonParser.parseString(text).getAsJsonObject();
-    }
-
-    /** name=value pairs of a query string or url-encoded form. */
-    private static Map<String, String> query(String text) {
-        Map<String, String> params = new HashMap<>();
-        if (text != null) {
-            for (String pair : text.split("&")) {
-                int eq = pair.indexOf('=');
-                if (eq > 0) {
-                    params.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
-                            URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
-                }
-            }
-        }
-        return params;
-    }
-
-    /**
-     * The fields of a multipart form body. The body is put back, for the other endpoints that
-     * answer other actions of the same route.
-     */
-    private static Map<String, String> form(HttpExchange exchange) throws IOException {
-        String body = body(exchange);
-        exchange.setStreams(new ByteArrayInputStream(body.getBytes(StandardCharsets.UTF_8)), null);
-        Map<String, String> fields = new HashMap<>();
-        String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
-        int at = type.indexOf("boundary=");
-        if (at < 0) {
-            return query(body);
-        }
-        String boundary = "--" + type.substring(at + 9);
-        for (String part : body.split(Pattern.quote(boundary))) {
-            Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(part);
-            int start = part.indexOf("\r\n\r\n");
-            if (name.find() && start >= 0) {
-                String value = part.substring(start + 4);
-                fields.put(name.group(1), value.endsWith("\r\n") ? value.substring(0, value.length() - 2) : value);
-            }
-        }
-        return fields;
     }
 }

@@ -1,4 +1,4 @@
-// Replacement backend's reader of form bodies (multipart and url-encoded), as the app's generic handlers send them.
+// Replacement backend's reader of request fields: form bodies (multipart and url-encoded), as the app's generic handlers send them, and query strings.
 package backend;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -54,15 +54,38 @@ final class Forms {
                 }
             }
         } else if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
+            fields.putAll(pairs(text));
+        }
+        READ.put(exchange, fields);
+        return fields;
+    }
+
+    /** A field's whole number, or -1 for none. */
+    static int number(String text) {
+        try {
+            return Integer.parseInt(text.trim());
+        } catch (RuntimeException e) {
+            return -1;
+        }
+    }
+
+    /** The parameters of the request's query string. */
+    static Map<String, String> query(HttpExchange exchange) {
+        return pairs(exchange.getRequestURI().getRawQuery());
+    }
+
+    /** The name=value pairs of a query string or url-encoded body; none for null. */
+    static Map<String, String> pairs(String text) {
+        Map<String, String> params = new HashMap<>();
+        if (text != null) {
             for (String pair : text.split("&")) {
                 int eq = pair.indexOf('=');
                 if (eq > 0) {
-                    fields.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                    params.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
                             URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
                 }
             }
         }
-        READ.put(exchange, fields);
-        return fields;
+        return params;
     }
 }

@@ -1,6 +1,9 @@
 // Replacement for the app backend's live-class endpoints: course details, recordings, Zoom credentials, host reports and file downloads.
 package backend;
 
+import static backend.BackendServer.array;
+import static backend.Forms.number;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -47,7 +50,7 @@ public final class LiveEndpoints {
         Store.User user = store.session(exchange.getRequestHeaders().getFirst(BackendServer.LOGIN_HEADER));
         String path = exchange.getRequestURI().getPath();
         if (route.equals("GET " + COURSES + "default")) {
-            String id = query(exchange).get("live_class_course_id");
+            String id = Forms.query(exchange).get("live_class_course_id");
             return details(live, id == null ? -1 : Integer.parseInt(id), null);
         }
         if (route.startsWith("GET " + COURSES) && path.substring(COURSES.length()).matches("\\d+")) {
@@ -60,7 +63,7 @@ public final class LiveEndpoints {
             return hostReport(live, Forms.fields(exchange), user);
         }
         if (route.startsWith("GET /files/live/") || route.startsWith("GET /live/")) {
-            return file(live, path, query(exchange));
+            return file(live, path, Forms.query(exchange));
         }
         return null;
     }
@@ -368,47 +371,5 @@ public final class LiveEndpoints {
     /** The address the app reached this server at. */
     private static String baseUrl(HttpExchange exchange) {
         return "http://" + exchange.getRequestHeaders().getFirst("Host");
-    }
-
-    private static int number(String text) {
-        try {
-            return Integer.parseInt(text.trim());
-        } catch (RuntimeException e) {
-            return -1;
-        }
-    }
-
-    /** A JSON array of the given values (strings, numbers, booleans, JSON, or null). */
-    private static JsonArray array(Object... values) {
-        JsonArray array = new JsonArray();
-        for (Object value : values) {
-            if (value == null) {
-                array.add(JsonNull.INSTANCE);
-            } else if (value instanceof JsonElement) {
-                array.add((JsonElement) value);
-            } else if (value instanceof Number) {
-                array.add((Number) value);
-            } else if (value instanceof Boolean) {
-                array.add((Boolean) value);
-            } else {
-                array.add(value.toString());
-            }
-        }
-        return array;
-    }
-
-    private static Map<String, String> query(HttpExchange exchange) {
-        Map<String, String> params = new HashMap<>();
-        String query = exchange.getRequestURI().getRawQuery();
-        if (query != null) {
-            for (String pair : query.split("&")) {
-                int eq = pair.indexOf('=');
-                if (eq > 0) {
-                    params.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
-                            URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
-                }
-            }
-        }
-        return params;
     }
 }
