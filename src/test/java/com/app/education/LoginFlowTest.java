@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import preferences.AppPreferences;
 
-/** The first jobs, from the start against the backend replacement: start, login, dashboard. */
+/** Login and the dashboard, from the start against the backend replacement (StartTest checks the start). */
 @RunWith(RobolectricTestRunner.class)
 public class LoginFlowTest {
 
@@ -33,14 +33,6 @@ public class LoginFlowTest {
         login.password.setText(password);
         login.login.performClick();
         Device.settle(2000);
-    }
-
-    @Test
-    public void startShowsTheLoginScreenWhenLoggedOut() throws Exception {
-        LoginActivity login = (LoginActivity) AppStart.launch();
-
-        assertEquals(View.VISIBLE, login.login_main_container.getVisibility());
-        assertEquals("Welcome back", login.tv_welcome_back.getText().toString());
     }
 
     @Test

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.app.education.Application.AppController;
 import com.app.education.Views.LoginActivity;
@@ -29,5 +30,7 @@ public class StartTest {
 
         assertTrue(screen instanceof LoginActivity);
         assertEquals("LoginActivity", AppController.getTopActivityName());
+        assertEquals(View.VISIBLE, ((LoginActivity) screen).login_main_container.getVisibility());
+        assertEquals("Welcome back", ((LoginActivity) screen).tv_welcome_back.getText().toString());
     }
 }
