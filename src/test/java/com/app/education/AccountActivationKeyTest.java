@@ -94,6 +94,8 @@ public class AccountActivationKeyTest {
         screen.recyclerview.measure(0, 0);
         screen.recyclerview.layout(0, 0, 480, 800);
         assertEquals(2, screen.recyclerview.getAdapter().getItemCount());
+        assertEquals("Mock tests: Prelims mock 1, Mains mock 1\nVideo course: Quantitative aptitude",
+                ((TextView) screen.recyclerview.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_row_subtitle)).getText().toString());
         screen.recyclerview.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals("7", screen.pack_id);
 
