@@ -48,7 +48,7 @@ public class LoginFlowTest {
     }
 
     @Test
-    public void rightPasswordStoresTheCookieLoadsTheProfileAndOpensTheDashboard() throws Exception {
+    public void rightPasswordOpensTheDashboardAndARestartGoesStraightThere() throws Exception {
         LoginActivity login = (LoginActivity) AppStart.launch();
 
         logIn(login, EMAIL, "secret123");
@@ -59,11 +59,6 @@ public class LoginFlowTest {
         Intent next = shadowOf(login).getNextStartedActivity();
         assertEquals(MainDashboard.class.getName(), next.getComponent().getClassName());
         assertTrue(login.isFinishing());
-    }
-
-    @Test
-    public void restartWhenLoggedInGoesStraightToTheDashboard() throws Exception {
-        logIn((LoginActivity) AppStart.launch(), EMAIL, "secret123");
 
         MainDashboard dashboard = (MainDashboard) AppStart.launch();
         // The loader hides, and the content shows, 800 ms after the dashboard's loads.
