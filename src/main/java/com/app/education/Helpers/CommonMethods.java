@@ -877,7 +877,7 @@ public class CommonMethods {
         }
 
 
-        String url = context.getString(R.string.BASE_URL) + "/api/v1/auth/crypt_cbc_login" + "?" + encodedData.toString();
+        String url = getBaseUrl() + "/api/v1/auth/crypt_cbc_login" + "?" + encodedData.toString();
 
         // Opens the given web view activity with the login url.
         Intent in = new Intent(context, kclass);
