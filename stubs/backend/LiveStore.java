@@ -1,4 +1,4 @@
-// Replacement for the app backend's live-class data: courses, classes, recordings, meetings and purchases (seed key "live").
+// Replacement for the app backend's live-class data: courses, classes, recordings and meetings (seed key "live"), and the purchases that paid orders add.
 package backend;
 
 import java.security.SecureRandom;

@@ -33,7 +33,7 @@ final class Store {
     String currency;
     List<Exam> exams = new ArrayList<>();
     List<User> users = new ArrayList<>();
-    /** Live courses, their classes, recordings and purchases (seed key "live"). */
+    /** Live courses, their classes and recordings (seed key "live"), and the purchases paid orders add. */
     LiveStore live = new LiveStore();
     /** Video and ebook courses, packs, plans, bundles, coupons and orders. */
     CourseEndpoints.Courses courses = new CourseEndpoints.Courses();

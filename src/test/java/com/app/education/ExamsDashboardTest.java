@@ -70,6 +70,8 @@ public class ExamsDashboardTest {
         assertEquals("Score: 162", board.tv_score_you.getText().toString());
         assertEquals("1. Rohan Gupta  240", row(board.recyclerView, 0));
 
+        // The live tab lists the live courses bought: the student pays for one through the cart first.
+        LiveTestSupport.buy(503);
         dashboard.findViewById(R.id.tab_live).performClick();
         Device.settle(1500);
         LiveLearningFragment live = (LiveLearningFragment) shown(dashboard);

@@ -49,6 +49,7 @@ public class LiveDownloadTest {
     @Before
     public void openBoughtCourse() throws Exception {
         dashboard = (MainDashboard) LiveTestSupport.logIn();
+        LiveTestSupport.buy(503);
         course = LiveTestSupport.open(BoughtLiveCourse.class, new Intent().putExtra("live_course_details",
                 new LiveCoursesModal(503, "General Aptitude Live", "", "", "", 1200, 900, "English", true, false, null)));
         dao = EduGorillaDatabase.getDBInstance(course).dao();

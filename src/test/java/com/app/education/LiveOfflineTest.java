@@ -43,6 +43,7 @@ public class LiveOfflineTest {
     @Test
     public void downloadedClassesPlayOfflineAndAreDeleted() throws Exception {
         LiveTestSupport.logIn();
+        LiveTestSupport.buy(503);
         BoughtLiveCourse course = LiveTestSupport.open(BoughtLiveCourse.class, new Intent().putExtra("live_course_details",
                 new LiveCoursesModal(503, "General Aptitude Live", "", "", "", 1200, 900, "English", true, false, null)));
         ((UpcomingEventsAdapter.PastClassCardViewHolder) row(course.past_classes_fragment.rv_past_classes, 2)).iv_download.performClick();

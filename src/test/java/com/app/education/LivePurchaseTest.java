@@ -81,6 +81,7 @@ public class LivePurchaseTest {
 
     @Test
     public void eventCardsOpenThePurchaseScreenOrJoin() throws Exception {
+        LiveTestSupport.buy(503);
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         LiveClasses events = LiveClasses.newInstance(1, 0, false);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, events).commitNow();

@@ -7,8 +7,11 @@ import android.content.Intent;
 import android.os.Looper;
 
 import backend.BackendServer;
+import backend.CourseEndpoints;
 
 import com.app.education.EduGorillaDatabase.EduGorillaDatabase;
+import com.app.education.Helpers.CommonMethods;
+import com.app.education.Views.CartActivity;
 import com.app.education.Views.LoginActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -50,6 +53,18 @@ final class LiveTestSupport {
         Device.settle(2000);
         Intent dashboard = shadowOf(login).getNextStartedActivity();
         return open(dashboard.getComponent().getClassName(), dashboard);
+    }
+
+    /** Buys a live course as the user does: into the cart, checkout, the test's own setPaid, then the retry. */
+    static void buy(int courseId) throws Exception {
+        CommonMethods.addCartTableRoomDb(preferences.AppPreferences.getInt("user_id"), courseId, "live_pack_id",
+                EduGorillaDatabase.getDBInstance(RuntimeEnvironment.getApplication()));
+        CartActivity cart = open(CartActivity.class, new Intent());
+        cart.btn_checkout.performClick();
+        run(1500, 10);
+        CourseEndpoints.setPaid(cart.order_id);
+        cart.payment_dialog.findViewById(R.id.btn_alert_button3).performClick();
+        run(1500, 10);
     }
 
     private static Activity open(String screen, Intent intent) throws Exception {

@@ -38,6 +38,7 @@ public class LiveZoomTest {
         instance.setAccessible(true);
         instance.set(null, null);
         LiveTestSupport.logIn();
+        LiveTestSupport.buy(503);
     }
 
     private static Intent join(int scheduleId, String meetingId, String password) {
