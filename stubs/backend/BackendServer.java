@@ -51,6 +51,7 @@ public final class BackendServer {
             return baseUrl;
         }
         store = Store.load(Paths.get(SEED));
+        ExamEndpoints.exams = null; // the exam data too is read afresh
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", BackendServer::handle);
         server.start();
@@ -116,6 +117,9 @@ public final class BackendServer {
                 break;
             default:
                 Reply reply = ExamEndpoints.route(route, exchange, store);
+                if (reply == null) {
+                    reply = WebPages.route(route, exchange, store);
+                }
                 if (reply == null) {
                     reply = LiveEndpoints.handle(route, exchange, store);
                 }

@@ -45,7 +45,7 @@ public final class ExamEndpoints {
     private static final Pattern UPDATES = Pattern.compile("GET /api/v1/exams/(\\d+)/updates");
     private static final Pattern QUIZ = Pattern.compile("(GET|POST) /api/v1/quizzes/(\\d+)(/submit)?");
 
-    private static List<Exam> exams;
+    static List<Exam> exams;
     /** Question reports received, newest last. */
     private static final List<JsonObject> reports = new ArrayList<>();
     private static final SecureRandom random = new SecureRandom();
@@ -67,6 +67,8 @@ public final class ExamEndpoints {
         List<Series> series = new ArrayList<>();
         List<JsonObject> updates = new ArrayList<>();
         List<JsonObject> current_affairs = new ArrayList<>();
+        /** The daily news: {title, date, text}. */
+        List<JsonObject> news = new ArrayList<>();
         List<JsonObject> slider = new ArrayList<>();
         List<Quiz> quizzes = new ArrayList<>();
         List<Attempt> attempts = new ArrayList<>();
@@ -528,7 +530,7 @@ public final class ExamEndpoints {
         }
     }
 
-    private static Exam exam(int id) {
+    static Exam exam(int id) {
         for (Exam exam : exams) {
             if (exam.id == id) {
                 return exam;
@@ -537,7 +539,7 @@ public final class ExamEndpoints {
         return null;
     }
 
-    private static Test test(int id) {
+    static Test test(int id) {
         for (Exam exam : exams) {
             for (Series series : exam.series) {
                 for (Section section : series.sections) {
@@ -593,7 +595,7 @@ public final class ExamEndpoints {
         return copies;
     }
 
-    private static String text(JsonObject object, String name) {
+    static String text(JsonObject object, String name) {
         JsonElement value = object.get(name);
         return value == null || value.isJsonNull() ? "" : value.getAsString();
     }

@@ -104,6 +104,16 @@ final class Store {
         return cookie == null ? null : sessions.get(cookie);
     }
 
+    /** The user of the session whose cookie ends in this user token (the part after ';'), or null. */
+    synchronized User sessionOfToken(String token) {
+        for (Map.Entry<String, User> session : sessions.entrySet()) {
+            if (!token.isEmpty() && session.getKey().endsWith(";" + token)) {
+                return session.getValue();
+            }
+        }
+        return null;
+    }
+
     /** The exam names by id, in seed order. */
     synchronized Map<Integer, String> examNames() {
         Map<Integer, String> names = new LinkedHashMap<>();

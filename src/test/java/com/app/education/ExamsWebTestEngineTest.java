@@ -16,13 +16,20 @@ import android.webkit.ValueCallback;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.app.education.Fragments.HomeFragment;
 import com.app.education.Helpers.CommonMethods;
 import com.app.education.Views.AppWebView;
+import com.app.education.Views.L4Activity;
+import com.app.education.Views.MainDashboard;
 import com.app.education.Views.ResultActivity;
 import com.app.education.Views.WebviewHomePageActivity;
 import com.app.education.Views.ZoomSession;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -42,19 +49,61 @@ public class ExamsWebTestEngineTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
-    private static AppWebView open(String url) throws Exception {
-        Intent intent = new Intent().putExtra("url", url).putExtra("title", "Percentages");
+    private static AppWebView open(Intent intent) throws Exception {
         AppWebView web = Robolectric.buildActivity(AppWebView.class, intent).setup().get();
         Device.settle(500);
         secondPasses();
         return web;
     }
 
+    private static RecyclerView laidOut(RecyclerView list) throws Exception {
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 2000);
+        Device.settle(300);
+        return list;
+    }
+
+    /** A request as the web view sends it, with the cookie it holds; redirects are not followed. */
+    private static HttpURLConnection request(String url, String cookie) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        connection.setInstanceFollowRedirects(false);
+        if (cookie != null) {
+            connection.setRequestProperty("Cookie", cookie);
+        }
+        return connection;
+    }
+
     @Test
     public void testEngineLoadsBridgesAndConfirmsLeaving() throws Exception {
-        ExamsSession.dashboard();
-        String url = CommonMethods.getBaseUrl() + "/testapp/1001/percentages?attempt_current_test=1";
-        AppWebView web = open(url);
+        MainDashboard dashboard = ExamsSession.dashboard();
+        // The first test of the home screen's first series, tapped in the test list.
+        RecyclerView series = laidOut(((HomeFragment) dashboard.getSupportFragmentManager().findFragmentById(R.id.dashboard_container)).test_progress_list);
+        series.findViewHolderForAdapterPosition(0).itemView.performClick();
+        L4Activity sections = Robolectric.buildActivity(L4Activity.class, shadowOf(dashboard).getNextStartedActivity()).setup().get();
+        Device.settle(1000);
+        View section = laidOut(sections.findViewById(R.id.common_recyclerview2)).findViewHolderForAdapterPosition(0).itemView;
+        section.performClick();
+        laidOut(sections.findViewById(R.id.common_recyclerview2));
+        laidOut(section.findViewById(R.id.rv_row_children)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent start = shadowOf(sections).getNextStartedActivity();
+        String url = start.getStringExtra("url");
+        assertTrue(url, url.startsWith(CommonMethods.getBaseUrl() + "/api/v1/auth/crypt_cbc_login?"));
+
+        // The sign-in link redirects to the test's page, which calls the bridge; a tampered one is refused.
+        HttpURLConnection signIn = request(url, null);
+        assertEquals(302, signIn.getResponseCode());
+        String cookie = signIn.getHeaderField("Set-Cookie").split(";")[0];
+        String page = new URL(new URL(url), signIn.getHeaderField("Location")).toString();
+        String html = new String(request(page, cookie).getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(html, html.contains("<h1>Percentages</h1>") && html.contains("20 questions, 20 minutes") && html.contains("Android.onPageReady()"));
+        assertEquals(403, request(url.replaceFirst("ct=.", url.contains("ct=A") ? "ct=B" : "ct=A"), null).getResponseCode());
+        // The page's submit records the attempt and hands its id to the bridge.
+        HttpURLConnection submit = request(page.substring(0, page.indexOf('?')) + "/submit", cookie);
+        submit.setDoOutput(true);
+        submit.getOutputStream().write("minutes=3".getBytes(StandardCharsets.UTF_8));
+        String attempt = new String(submit.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+
+        AppWebView web = open(start);
 
         assertEquals(url, shadowOf(web.web_view).getLastLoadedUrl());
         assertTrue(web.isTestEngine);
@@ -86,10 +135,10 @@ public class ExamsWebTestEngineTest {
         assertEquals(30, zoom.getIntExtra("host_ping_duration_second", 0));
         assertNotNull(zoom.getStringExtra("zak_token"));
 
-        bridge.navigateToResultPage("9005");
+        bridge.navigateToResultPage(attempt);
         Intent result = shadowOf(web).getNextStartedActivity();
         assertEquals(ResultActivity.class.getName(), result.getComponent().getClassName());
-        assertEquals(9005, result.getIntExtra("id", 0));
+        assertEquals(9101, result.getIntExtra("id", 0));
         assertTrue(AppPreferences.getBoolean("is_test_submit"));
         assertTrue(web.isFinishing());
 
