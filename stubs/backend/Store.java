@@ -33,7 +33,7 @@ final class Store {
     String currency;
     List<Exam> exams = new ArrayList<>();
     List<User> users = new ArrayList<>();
-    /** Live courses, their classes, recordings and purchases (seed key "live"). */
+    /** Live courses, their classes and recordings (seed key "live"), and the purchases paid orders add. */
     LiveStore live = new LiveStore();
     /** Video and ebook courses, packs, plans, bundles, coupons and orders. */
     CourseEndpoints.Courses courses = new CourseEndpoints.Courses();
@@ -102,6 +102,16 @@ final class Store {
     /** The user of a session cookie, or null for a missing or unknown one. */
     synchronized User session(String cookie) {
         return cookie == null ? null : sessions.get(cookie);
+    }
+
+    /** The user of the session whose cookie ends in this user token (the part after ';'), or null. */
+    synchronized User sessionOfToken(String token) {
+        for (Map.Entry<String, User> session : sessions.entrySet()) {
+            if (!token.isEmpty() && session.getKey().endsWith(";" + token)) {
+                return session.getValue();
+            }
+        }
+        return null;
     }
 
     /** The exam names by id, in seed order. */
