@@ -106,11 +106,13 @@ public class AccountLoginTest {
         Device.settle(1500);
         assertTrue(verification.isFinishing());
 
-        login.email.setText("ravi@example.com");
+        // Logged in with the mobile number; the dashboard opens on the user's course.
+        login.email.setText("9000000501");
         login.password.setText("ravi-new-pass");
         login.login.performClick();
         Device.settle(2000);
         assertDashboardOpened(login);
+        assertEquals("Banking PO", CommonMethods.getExamName(login));
     }
 
     @Test

@@ -1302,7 +1302,7 @@ public class LoginActivity extends EdugorillaAppCompatActivity {
 
                     } else {
                         Intent i = new Intent(LoginActivity.this.context, MainDashboard.class);
-                        CommonMethods.goToNextActivity(i, profileCardModal, to_be_show, activity_data, data_next_activity, fire_base_exam_data, context);
+                        CommonMethods.getCoiData(context, i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                     }
 
                 } catch (Exception e) {
