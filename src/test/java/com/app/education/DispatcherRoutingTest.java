@@ -125,10 +125,10 @@ public class DispatcherRoutingTest {
 
         Intent next = shadowOf(dashboard).getNextStartedActivity();
         assertEquals(CartActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("101", next.getStringExtra("ts_pack_id"));
-        assertEquals("APT10", next.getStringExtra("coupon"));
+        assertEquals("43", next.getStringExtra("ts_pack_id"));
+        assertEquals("SAVE10", next.getStringExtra("coupon"));
         assertFalse(dialog.isShowing());
-        assertEquals(Integer.valueOf(101), cart.getCartItemById("testseries", user));
+        assertEquals(Integer.valueOf(43), cart.getCartItemById("testseries", user));
         // Leaves the cart without a test series, as the other tests expect it.
         cart.updateCartItemField(user, "test_series", null);
     }

@@ -60,8 +60,15 @@ public class ExamsDashboardTest {
         home.home_slider.getChildAt(0).performClick();
         Intent cart = shadowOf(dashboard).getNextStartedActivity();
         assertEquals(CartActivity.class.getName(), cart.getComponent().getClassName());
-        assertEquals("APT10", cart.getStringExtra("coupon"));
-        assertEquals("101", cart.getStringExtra("ts_pack_id"));
+        assertEquals("SAVE10", cart.getStringExtra("coupon"));
+        assertEquals("43", cart.getStringExtra("ts_pack_id"));
+        CartActivity priced = (CartActivity) CourseSession.open(cart);
+        assertEquals("Aptitude Test Series", priced.cart_items.get(0).getName());
+        assertEquals("Total: ₹225", priced.tv_total.getText().toString());
+
+        dashboard.findViewById(R.id.tab_plans).performClick();
+        Device.settle(1500);
+        assertEquals("Aptitude practice tests", ((PlansFragment) shown(dashboard)).msg.getText().toString());
 
         dashboard.findViewById(R.id.tab_leaderboard).performClick();
         Device.settle(1500);
