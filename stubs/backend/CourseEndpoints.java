@@ -482,17 +482,18 @@ public final class CourseEndpoints {
             if (pack == null) {
                 return BackendServer.Reply.error(404, "Package " + value.getAsInt() + " is not available");
             }
+            int price = kind.equals("ts_pack_id") ? planPrice(data, request.get("plan"), pack) : pack.price;
             JsonObject item = new JsonObject();
             item.addProperty("kind", kind);
             item.addProperty("id", pack.id);
             item.addProperty("name", pack.name);
-            item.addProperty("price", pack.price);
+            item.addProperty("price", price);
             item.addProperty("original_price", pack.original_price);
             item.addProperty("bought", pack.buyers.contains(user.user_id));
             items.add(item);
             ids.put(kind, pack.id);
-            prices.put(kind, pack.price);
-            subtotal += pack.price;
+            prices.put(kind, price);
+            subtotal += price;
         }
         if (items.size() == 0) {
             return BackendServer.Reply.error(400, "Your cart is empty");
@@ -539,6 +540,21 @@ public final class CourseEndpoints {
             reply.addProperty("order_id", placed.id);
         }
         return BackendServer.Reply.ok(reply, user);
+    }
+
+    /**
+     * The price of a test series pack in the plan chosen for it (the plan's url,
+     * "/test-series/{group}/{pack id}/{term}"), or the pack's own price without one.
+     */
+    private static int planPrice(Courses data, JsonElement url, Pack pack) {
+        for (JsonElement each : data.plans) {
+            JsonObject plan = each.getAsJsonObject();
+            if (url != null && plan.get("url").getAsString().equals(url.getAsString())
+                    && plan.get("url").getAsString().split("/")[3].equals(String.valueOf(pack.id))) {
+                return plan.get("price_normal").getAsInt();
+            }
+        }
+        return pack.price;
     }
 
     /** The payment of an order: unpaid until marked paid; once paid the user has its packs. */

@@ -71,6 +71,7 @@ public class CoursesPlansTest {
         assertEquals(Integer.valueOf(42), dao.getCartItemById("testseries", user));
         CartActivity cartScreen = (CartActivity) CourseSession.open(cart);
         assertEquals("Banking PO Test Series", cartScreen.cart_items.get(0).getName());
+        assertEquals("Total: ₹199", cartScreen.tv_total.getText().toString());
 
         // With another test series in the cart, the plan asks before it replaces it.
         dao.updateCartItemField(user, "ts_pack", 43);

@@ -200,6 +200,7 @@ public class PlansFragment extends Fragment {
             // fewer parts throw, and a non-number fails parseInt.
             String test_series_id = String.valueOf(url_spilter[3]);
             Intent intent = new Intent(context, CartActivity.class);
+            intent.putExtra("plan", url);
             EduGorillaDatabase dataBase = EduGorillaDatabase.getDBInstance(context);
             Integer test_series_id_int = Integer.parseInt(test_series_id);
 

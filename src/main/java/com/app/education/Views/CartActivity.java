@@ -116,6 +116,10 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity {
             if (packId != null && packId != 0) {
                 try {
                     request.put(FIELDS[i], packId);
+                    if (FIELDS[i].equals("ts_pack_id")) {
+                        // The plan chosen in the plans tab (its url) prices the test series.
+                        request.putOpt("plan", getIntent().getStringExtra("plan"));
+                    }
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
