@@ -75,9 +75,14 @@ public class CoursesEbookTest {
         RecyclerView examEbooks = CourseSession.open(ofExam).findViewById(R.id.rv_ebooks);
         assertEquals(3, examEbooks.getAdapter().getItemCount());
         Intent withFolders = new Intent(dashboard, EbookActivity.class).putExtra("ebook_course_id", 602);
-        RecyclerView folders = CourseSession.open(withFolders).findViewById(R.id.rv_ebooks);
+        EbookActivity folderList = (EbookActivity) CourseSession.open(withFolders);
+        RecyclerView folders = folderList.findViewById(R.id.rv_ebooks);
         assertEquals(2, folders.getAdapter().getItemCount());
         String folderTexts = CourseSession.texts(CourseSession.row(folders, 0)) + CourseSession.texts(CourseSession.row(folders, 1));
         assertTrue(folderTexts, folderTexts.contains("Grammar") && folderTexts.contains("Reading"));
+        // A folder opens its own ebook.
+        CourseSession.row(folders, 0).performClick();
+        RecyclerView folder = CourseSession.next(folderList).findViewById(R.id.rv_ebooks);
+        assertEquals(1, folder.getAdapter().getItemCount());
     }
 }

@@ -12,7 +12,8 @@ import android.view.View;
 
 /**
  * An ebook course: its picture, about text and ebooks, loaded online or from the downloads
- * (extras ebook_course_id, ebook_course_name, is_online). Pulling down reloads it.
+ * (extras ebook_course_id, ebook_course_name, is_online; ebook_sub_section_key for one folder's
+ * ebooks). Pulling down reloads it.
  */
 public class EbookActivity extends EduGorillaBaseAppCompatActivity {
 
@@ -46,7 +47,8 @@ public class EbookActivity extends EduGorillaBaseAppCompatActivity {
         EbookHelperClass.getEbooksData(ebook_course_id == 0 ? null : ebook_course_id,
                 findViewById(R.id.progress_layout), swipe_refresh_layout, this,
                 findViewById(R.id.cv_course_image), findViewById(R.id.rv_ebooks),
-                findViewById(R.id.iv_course_image), progress_dialog, is_online, null,
+                findViewById(R.id.iv_course_image), progress_dialog, is_online,
+                getIntent().hasExtra("ebook_sub_section_key") ? getIntent().getIntExtra("ebook_sub_section_key", 0) : null,
                 findViewById(R.id.ll_course_highlights), findViewById(R.id.ll_expandable),
                 findViewById(R.id.ll_video_description_tv), findViewById(R.id.ll_video_description),
                 findViewById(R.id.tv_course_description), findViewById(R.id.tv_about_course_see_more),
