@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -101,7 +103,17 @@ public class LivePastClassesTest {
         UpcomingEventsAdapter.UpcomingClassViewHolder live = row(upcoming.rv_live_classes, 0);
         assertEquals("Blood relations", live.tv_title_name.getText().toString());
         assertEquals(View.VISIBLE, live.ll_live.getVisibility());
-        live.itemView.performClick();
+        // A tap on its "Start learning" reaches the row's join listener.
+        int x = 1;
+        int y = 1;
+        for (View view = live.ll_start_learning; view != live.itemView; view = (View) view.getParent()) {
+            x += view.getLeft();
+            y += view.getTop();
+        }
+        long now = SystemClock.uptimeMillis();
+        live.itemView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        live.itemView.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        LiveTestSupport.run(300, 50);
         Intent join = shadowOf(course).getNextStartedActivity();
         assertEquals(ZoomSession.class.getName(), join.getComponent().getClassName());
         assertEquals("8123456789", join.getStringExtra("zoom_meeting_id"));
