@@ -310,7 +310,7 @@ public final class AccountEndpoints {
         Store.User target = pending.user != null ? pending.user : user;
         if (purpose.equals("signup")) {
             target = addUser(store, pending.signup.has("name") ? pending.signup.get("name").getAsString() : "",
-                    text(pending.signup, "email"), text(pending.signup, "phone"), text(pending.signup, "password"));
+                    text(pending.signup, "email"), number(text(pending.signup, "phone")), text(pending.signup, "password"));
         } else if (target != null) {
             synchronized (store) {
                 if (pending.credential.contains("@")) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.app.education.Helpers.CommonMethods;
 import com.app.education.Views.CartActivity;
@@ -61,6 +62,9 @@ public class AccountPhoneVerificationTest {
     public void typedCodeVerifiesTheNumberAndOpensTheCart() throws Exception {
         PhoneVerificationActivity phone = phoneScreen("isha@example.com", "isha12345", "9000000506");
         assertEquals("9000000506", phone.mobile.getText().toString());
+        assertTrue(phone.otp.isShown() && phone.verify.isShown());
+        assertEquals(View.GONE, phone.findViewById(R.id.otp).getVisibility());
+        assertEquals(View.GONE, phone.findViewById(R.id.verify).getVisibility());
 
         phone.otp.setText(AccountEndpoints.lastOtp("9000000506"));
         phone.verify.performClick();

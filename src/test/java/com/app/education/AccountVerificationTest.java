@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.net.Uri;
+import android.view.View;
 import android.widget.EditText;
 
 import com.app.education.Views.LoginActivity;
@@ -52,7 +53,7 @@ public class AccountVerificationTest {
     public void signUpCodeCreatesTheUserAndLogsIn() throws Exception {
         SignUpActivity signUp = signUpScreen();
         signUp.et_name.setText("Tara Sen");
-        signUp.et_phone.setText("9000000601");
+        signUp.et_phone.setText("90000 00601");
         signUp.et_email.setText("tara@example.com");
         signUp.et_password.setText("tara-pass-1");
         signUp.btn_signup.performClick();
@@ -60,12 +61,19 @@ public class AccountVerificationTest {
 
         VerificationActivity verification = AccountScreens.open(signUp);
         assertEquals(VerificationActivity.MODE_SIGNUP, verification.getIntent().getIntExtra("mode", 0));
+        // One OTP field and one Verify button: the ones this screen binds.
+        assertTrue(verification.otp.isShown() && verification.verify.isShown());
+        assertEquals(View.GONE, verification.findViewById(R.id.et_otp).getVisibility());
+        assertEquals(View.GONE, verification.findViewById(R.id.btn_verify).getVisibility());
         verification.otp.setText(AccountEndpoints.lastOtp("9000000601"));
         verification.verify.performClick();
         Device.settle(3000);
 
         assertDashboardOpened(verification);
         assertEquals(verification.getString(R.string.login_succes), ShadowToast.getTextOfLatestToast());
+        // The new user is known as after a login, with the number the code was sent to.
+        assertEquals("Tara Sen", AppPreferences.getString("full_name"));
+        assertEquals("9000000601", AppPreferences.getString("mobile"));
     }
 
     @Test

@@ -807,6 +807,11 @@ public class VerificationActivity extends EdugorillaAppCompatActivity {
                     Timber.i("response profile card: %s", response.body());
                     String data = apiResponse.getResult().getData();
                     ProfileCardModal profileCardModal = jsonParser.fromJson(data, ProfileCardModal.class);
+                    // The new user, as a login stores it.
+                    AppPreferences.putInt("user_id", profileCardModal.getUserId());
+                    AppPreferences.putString("full_name", profileCardModal.getName());
+                    AppPreferences.putString("email", profileCardModal.getEmail());
+                    AppPreferences.putString("mobile", profileCardModal.getPhoneNo());
                     Intent intent = new Intent(context, MainDashboard.class);
                     intent.putExtra("result", 1);
                     intent.putExtra("profile_card", profileCardModal);

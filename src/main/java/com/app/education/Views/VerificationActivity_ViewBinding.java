@@ -40,6 +40,13 @@ public class VerificationActivity_ViewBinding implements Unbinder {
         target.tv_verify_its_you = Utils.findRequiredViewAsType(source, R.id.tv_verify_its_you, "field 'tv_verify_its_you'", TextView.class);
         target.tv_credential = Utils.findRequiredViewAsType(source, R.id.tv_credential, "field 'tv_credential'", TextView.class);
         target.timer_text_forgot_password = Utils.findRequiredViewAsType(source, R.id.timer_text_forgot_password, "field 'timer_text_forgot_password'", TextView.class);
+        // The layout shows PhoneVerificationActivity's own views; this screen shows its own instead.
+        for (int id : new int[] {R.id.ll_phone, R.id.et_otp, R.id.btn_verify, R.id.timer_text, R.id.autoverify_ll}) {
+            source.findViewById(id).setVisibility(View.GONE);
+        }
+        for (int id : new int[] {R.id.ll_credential, R.id.otp, R.id.verify}) {
+            source.findViewById(id).setVisibility(View.VISIBLE);
+        }
     }
 
     /**
