@@ -76,7 +76,9 @@ public class AccountActivationKeyTest {
 
         Dialog dialog = enterKey("EDU-2024-ABCD-7788");
 
-        assertEquals("This activation key is not valid.", ((TextView) dialog.findViewById(R.id.et_error_message)).getText().toString());
+        TextView error = dialog.findViewById(R.id.et_error_message);
+        assertEquals("This activation key is not valid.", error.getText().toString());
+        assertTrue(error.isShown());
         assertTrue(dialog.isShowing());
     }
 
