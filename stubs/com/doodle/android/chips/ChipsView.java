@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import z9.a_2;
 
@@ -41,8 +42,16 @@ public class ChipsView extends ViewGroup {
         return new ArrayList<>(chips);
     }
 
-    /** addChip: a chip for the contact; an invalid contact is shown in red. */
+    /**
+     * addChip: a chip for the contact; an invalid contact is shown in red. A contact already shown
+     * (the same name and address) is not added again.
+     */
     public void a(String displayName, Uri avatarUrl, a_2 contact, boolean isIndelible) {
+        for (c_2 shown : chips) {
+            if (Objects.equals(shown.B.D, contact.D) && Objects.equals(shown.B.emailAddress, contact.emailAddress)) {
+                return;
+            }
+        }
         c_2 chip = new c_2(contact);
         TextView view = new TextView(getContext());
         view.setText(isIndelible ? displayName : displayName + "  \u2715");

@@ -171,6 +171,8 @@ public class AccountEditProfileTest {
 
         assertEquals("neha.joshi@example.com", profile.tv_email.getText().toString());
         assertEquals("neha.joshi@example.com", card().getString("email"));
+        // The reloaded profile shows its one course once.
+        assertEquals(1, ((ChipsView) profile.findViewById(R.id.chipsView2)).getChips().size());
     }
 
     @Test
