@@ -2,6 +2,7 @@ package com.app.education;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,7 +61,19 @@ public class ExamsWebTestEngineTest {
         assertTrue(web.isTestEngine);
         assertEquals(View.GONE, web.customToolbar.getVisibility());
         AppWebView.WebViewAndroidInterface bridge = (AppWebView.WebViewAndroidInterface) shadowOf(web.web_view).getJavascriptInterface("Android");
-        bridge.onPageReady();
+        // The page calls the bridge on the WebView's own thread.
+        Throwable[] thrown = new Throwable[1];
+        Thread page = new Thread(() -> {
+            try {
+                bridge.onPageReady();
+            } catch (Throwable t) {
+                thrown[0] = t;
+            }
+        });
+        page.start();
+        page.join();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(thrown[0]);
         assertEquals(View.GONE, web.circularProgressBarLayout.getVisibility());
 
         web.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));

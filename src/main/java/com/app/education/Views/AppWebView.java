@@ -357,7 +357,7 @@ public class AppWebView extends EdugorillaAppCompatActivity {
 
         @JavascriptInterface
         public void onPageReady() {
-            circularProgressBarLayout.setVisibility(View.GONE);
+            activity.runOnUiThread(() -> circularProgressBarLayout.setVisibility(View.GONE));
         }
 
         @JavascriptInterface
