@@ -58,6 +58,12 @@ public class ExamsTestTreeTest {
         assertEquals("Quantitative Aptitude", tests.data.get(0).getName());
         assertEquals(2, ((RecyclerView) tests.getView().findViewById(R.id.common_recyclerview2)).getAdapter().getItemCount());
 
+        // The "Test Series" heading opens the tree at the exam (level 3): the levels above show nothing.
+        ((HomeFragment) dashboard.getSupportFragmentManager().findFragmentById(R.id.dashboard_container)).tv_test_series.performClick();
+        TestListActivity exam = Robolectric.buildActivity(TestListActivity.class, shadowOf(dashboard).getNextStartedActivity()).setup().get();
+        assertEquals("General Aptitude", exam.tv_L3_title.getText().toString());
+        assertTrue(!exam.tv_L1_title.isShown() && !exam.v_L1_spacer.isShown() && !exam.tv_L2_title.isShown() && !exam.v_L2_spacer.isShown());
+
         dashboard.findViewById(R.id.tv_menu).performClick();
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(0));
