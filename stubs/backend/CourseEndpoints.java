@@ -463,7 +463,7 @@ public final class CourseEndpoints {
     }
 
     /**
-     * Prices the cart {ts_pack_id, ..., coupon}: data {items: [{kind, id, name, price,
+     * Prices the cart {ts_pack_id, ..., coupon, plan}: data {items: [{kind, id, name, price,
      * original_price}], subtotal, discount, total, coupon}. A coupon that is unknown, expired,
      * covers none of the items or needs a larger amount is refused. With order, the priced cart
      * becomes an unpaid order and data has its order_id.

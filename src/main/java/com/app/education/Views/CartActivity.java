@@ -106,7 +106,7 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity {
         return ApiClient.getNewInstance(cl_mk_loader).getClient(false).b(ApiInterface.class);
     }
 
-    /** The packs of the user's cart row, by the field names of the server. */
+    /** The packs of the user's cart row, by the field names of the server, and the plan chosen for the test series. */
     private JSONObject cartRequest() {
         EduGorillaDatabase database = EduGorillaDatabase.getDBInstance(this);
         int userId = AppPreferences.getInt("user_id");
@@ -117,7 +117,6 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity {
                 try {
                     request.put(FIELDS[i], packId);
                     if (FIELDS[i].equals("ts_pack_id")) {
-                        // The plan chosen in the plans tab (its url) prices the test series.
                         request.putOpt("plan", getIntent().getStringExtra("plan"));
                     }
                 } catch (JSONException e) {
