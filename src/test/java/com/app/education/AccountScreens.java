@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.PopupMenu;
 
 import com.app.education.Views.LoginActivity;
 import com.app.education.Views.MainDashboard;
@@ -14,6 +15,7 @@ import com.app.education.Views.VerificationActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 /** Moves between the account screens as a user and the device would, for the Account*Test jobs. */
 final class AccountScreens {
@@ -53,6 +55,20 @@ final class AccountScreens {
         forgot.findViewById(R.id.btn_submit).performClick();
         Device.settle(1500);
         return open(login);
+    }
+
+    /** Opens the dashboard's menu and taps the entry with that title. */
+    static void menu(MainDashboard dashboard, String title) throws Exception {
+        dashboard.findViewById(R.id.tv_menu).performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        for (int i = 0; i < menu.getMenu().size(); i++) {
+            if (title.equals(menu.getMenu().getItem(i).getTitle().toString())) {
+                shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(i));
+                Device.settle(500);
+                return;
+            }
+        }
+        throw new AssertionError("The menu has no " + title);
     }
 
     /** Opens the activity the screen started last, as Android would, and lets it load. */

@@ -90,8 +90,8 @@ public class ExamsListsTest {
         Device.settle(1500);
         assertEquals("Railway Recruitment", ((TextView) dashboard.ll_courses.getChildAt(0)).getText().toString());
 
-        ExamCalendarActivity calendar = Robolectric.buildActivity(ExamCalendarActivity.class).setup().get();
-        Device.settle(300);
+        AccountScreens.menu(dashboard, "Exam Calendar");
+        ExamCalendarActivity calendar = AccountScreens.open(dashboard);
         WebView page = calendar.wv_exam_calendar;
         assertTrue(shadowOf(page).getLastLoadedUrl().endsWith("/exam_calendar?pextn=true"));
         assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, CommonMethods.getBaseUrl() + "/tests/3/railway-recruitment"));

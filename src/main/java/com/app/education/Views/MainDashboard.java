@@ -160,7 +160,7 @@ public class MainDashboard extends EduGorillaBaseAppCompatActivity {
         PopupMenu menu = new PopupMenu(this, anchor);
         menu.getMenu().add(0, 0, 0, R.string.all_tests);
         menu.getMenu().add(0, 1, 1, R.string.attemted_test);
-        menu.getMenu().add(0, 2, 2, R.string.exam_calendar_title);
+        menu.getMenu().add(0, 2, 2, CommonMethods.updateStringExamToCourse(this, false, false, R.string.exam_calendar_title));
         menu.setOnMenuItemClickListener(item -> {
             if (item.getItemId() == 0) {
                 openAllTests();
