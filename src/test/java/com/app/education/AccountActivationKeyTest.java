@@ -41,8 +41,8 @@ public class AccountActivationKeyTest {
 
     private static ActivationKeyActivity keyScreen() throws Exception {
         MainDashboard dashboard = AccountScreens.dashboard("dev@example.com", "dev12345");
-        return (ActivationKeyActivity) AccountScreens.open(
-                new Intent(dashboard, ActivationKeyActivity.class).putExtra("show", true));
+        AccountScreens.menu(dashboard, "Activation key");
+        return AccountScreens.open(dashboard);
     }
 
     private static Dialog enterKey(String key) throws Exception {

@@ -52,7 +52,8 @@ public class AccountEditProfileTest {
 
     private static EditProfile profileScreen(String email, String password) throws Exception {
         MainDashboard dashboard = AccountScreens.dashboard(email, password);
-        return (EditProfile) AccountScreens.open(new Intent(dashboard, EditProfile.class));
+        AccountScreens.menu(dashboard, "Edit profile");
+        return AccountScreens.open(dashboard);
     }
 
     /** Picks an item of the list picker that is showing. */

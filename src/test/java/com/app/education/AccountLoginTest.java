@@ -44,6 +44,18 @@ public class AccountLoginTest {
     }
 
     @Test
+    public void logoutFromTheMenuLeadsBackToTheLogin() throws Exception {
+        MainDashboard dashboard = AccountScreens.dashboard("student@example.com", "secret123");
+        AccountScreens.menu(dashboard, "Log out");
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_alert_button3).performClick();
+        Device.settle(1500);
+
+        assertEquals(LoginActivity.class.getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("", AppPreferences.getString("cookie"));
+        assertEquals(LoginActivity.class, AppStart.launch().getClass());
+    }
+
+    @Test
     public void googleSignInLogsTheAccountsUserIn() throws Exception {
         LoginActivity login = AccountScreens.loginScreen();
         SignInHubActivity.setChosenAccount(new GoogleSignInAccount("g-101", "google-id-token",

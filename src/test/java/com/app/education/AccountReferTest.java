@@ -25,7 +25,8 @@ public class AccountReferTest {
 
     private static ReferAndEarnActivity referScreen(String email, String password) throws Exception {
         MainDashboard dashboard = AccountScreens.dashboard(email, password);
-        return (ReferAndEarnActivity) AccountScreens.open(new Intent(dashboard, ReferAndEarnActivity.class));
+        AccountScreens.menu(dashboard, "Refer and Earn");
+        return AccountScreens.open(dashboard);
     }
 
     private static String text(ReferAndEarnActivity screen, int id) {

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.education.Adapter.CoiAdapter;
 import com.app.education.CustomDialogs.CustomAlertDialog;
+import com.app.education.CustomDialogs.LogoutDialog;
 import com.app.education.Fragments.HomeFragment;
 import com.app.education.Fragments.LeaderBoardFragment;
 import com.app.education.Fragments.LiveLearningFragment;
@@ -46,7 +47,7 @@ import java.util.ArrayList;
  * interest, loaded when the network is up. Below them, the tab picked at the bottom: home, live
  * learning, leaderboard, paused tests or plans. The title opens the courses-of-interest dialog, where
  * another course becomes the current one; search, voice search and a menu (all tests, attempted
- * tests, exam calendar) sit beside it.
+ * tests, exam calendar, profile, activation key, refer and earn, logout) sit beside it.
  */
 public class MainDashboard extends EduGorillaBaseAppCompatActivity {
 
@@ -155,17 +156,28 @@ public class MainDashboard extends EduGorillaBaseAppCompatActivity {
         });
     }
 
-    /** The menu: all tests (the exam tree), attempted tests and the exam calendar. */
+    /**
+     * The menu: all tests (the exam tree), attempted tests, the exam calendar, the profile, the
+     * activation key, refer and earn, and logout (after its confirmation).
+     */
     private void showMenu(View anchor) {
         PopupMenu menu = new PopupMenu(this, anchor);
         menu.getMenu().add(0, 0, 0, R.string.all_tests);
         menu.getMenu().add(0, 1, 1, R.string.attemted_test);
         menu.getMenu().add(0, 2, 2, CommonMethods.updateStringExamToCourse(this, false, false, R.string.exam_calendar_title));
+        menu.getMenu().add(0, 3, 3, R.string.edit_profile);
+        menu.getMenu().add(0, 4, 4, R.string.activation_key);
+        menu.getMenu().add(0, 5, 5, R.string.refer_and_earn);
+        menu.getMenu().add(0, 6, 6, R.string.logout);
         menu.setOnMenuItemClickListener(item -> {
+            Class<?>[] screens = {null, Attmpted_test_activty.class, ExamCalendarActivity.class, EditProfile.class, ActivationKeyActivity.class, ReferAndEarnActivity.class};
             if (item.getItemId() == 0) {
                 openAllTests();
+            } else if (item.getItemId() == 6) {
+                new LogoutDialog(this).show();
             } else {
-                startActivity(new Intent(this, item.getItemId() == 1 ? Attmpted_test_activty.class : ExamCalendarActivity.class));
+                // The activation key screen asks for the key only when told to "show" its dialog.
+                startActivity(new Intent(this, screens[item.getItemId()]).putExtra("show", true));
             }
             return true;
         });
