@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.net.Uri;
 import android.widget.Button;
 
 import com.app.education.CustomDialogs.CustomAlertDialog;
@@ -27,6 +29,7 @@ import org.json.JSONArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import preferences.AppPreferences;
@@ -37,6 +40,13 @@ public class CoursesLinksTest {
 
     private static String opened(Activity from) {
         return CourseSession.started(from).getComponent().getClassName();
+    }
+
+    /** Opens a link of the app's site as a browser does: the activity that takes it, started with it. */
+    private static Activity link(String path) throws Exception {
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(CommonMethods.getBaseUrl() + path)).addCategory(Intent.CATEGORY_BROWSABLE);
+        ActivityInfo taker = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(view, 0).activityInfo;
+        return CourseSession.open(view.setClassName(taker.packageName, taker.name));
     }
 
     private static SliderModal banner(String json) {
@@ -56,9 +66,9 @@ public class CoursesLinksTest {
         AppPreferences.remove("play_past_classes_from_deep_link");
         AppPreferences.remove("live_classes_course_id_deep_linking");
 
-        // An ebook link waits in the preferences; the login opens it.
-        CommonMethods.openEBookFromLink(login, 601, true, null);
-        assertEquals(Splash.class.getName(), opened(login));
+        // An ebook link, from a browser, waits in the preferences; the login opens it.
+        Activity splash = link("/ebooks?ebco_id=601");
+        assertEquals(Splash.class.getName(), opened(splash));
         assertEquals(601, AppPreferences.getInt("open_ebook_course_from_link"));
         CourseSession.logIn(login);
         Intent ebook = CourseSession.started(login);
@@ -92,11 +102,10 @@ public class CoursesLinksTest {
         assertEquals(PdfViewerActivity.class.getName(), reader.getComponent().getClassName());
         assertEquals("rsn-puzzles-01.pdf", reader.getStringExtra("DOWNLOADED_PDF_NAME"));
 
-        // A cart link fills the cart row under the link's keys; the cart reads them.
+        // A cart link, from a browser, fills the cart row under the link's keys; the cart reads them.
         EG_DAO dao = EduGorillaDatabase.getDBInstance(dashboard).dao();
         int user = AppPreferences.getInt("user_id");
-        CommonMethods.handleUrlAndInsertDataInDatabase(CommonMethods.getBaseUrl() + "/cart/exam_package?ts_pack_id=42&ebco_id=601", dashboard);
-        assertEquals(CartActivity.class.getName(), opened(dashboard));
+        assertEquals(CartActivity.class.getName(), opened(link("/cart/exam_package?ts_pack_id=42&ebco_id=601")));
         assertEquals(Integer.valueOf(42), dao.getCartItemById("testseries", user));
         assertEquals(Integer.valueOf(601), dao.getCartItemById("ebook", user));
 

@@ -18,6 +18,7 @@ import com.app.education.Retrofit.ApiClient;
 import com.app.education.Retrofit.ApiInterface;
 
 import java.util.Iterator;
+import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -26,7 +27,7 @@ import preferences.AppPreferences;
 
 /**
  * Launcher screen: shows the app's name while the app's settings load, then opens the login
- * screen, or the dashboard for a signed-in user.
+ * screen, or the dashboard for a signed-in user; opened with a link, it opens the link instead.
  */
 public class Splash extends AppCompatActivity {
 
@@ -94,6 +95,10 @@ public class Splash extends AppCompatActivity {
      * course; first, if some downloads never finished, the user is asked whether to remove them.
      */
     private void openNextScreen() {
+        String link = getIntent().getDataString();
+        if (link != null && openLink(link)) {
+            return;
+        }
         if (!AppPreferences.getBooleanWithDefault("is_logged_in", false)
                 || AppPreferences.getStringWithDefault("cookie", "").isEmpty()) {
             startActivity(new Intent(this, LoginActivity.class));
@@ -115,6 +120,33 @@ public class Splash extends AppCompatActivity {
         });
         dialog.setButton3(getString(R.string.text_no), v -> handleBadEntriesNo(this, dialog, v));
         dialog.show();
+    }
+
+    /**
+     * A link the app was opened with (a browser's VIEW intent): a cart link fills the signed-in
+     * user's cart and opens it; an ebook (ebco_id), video course (vdco_id) or live course (lcco_id)
+     * link opens that course, or keeps it for the login screen to open after login. False for
+     * another link, or a cart link while signed out: the app starts as usual.
+     */
+    private boolean openLink(String url) {
+        Map<String, String> params = CommonMethods.extractQueryParams(url);
+        if (url.contains("cart/exam_package")) {
+            if (!AppPreferences.getBooleanWithDefault("is_logged_in", false)
+                    || AppPreferences.getStringWithDefault("cookie", "").isEmpty()) {
+                return false;
+            }
+            CommonMethods.handleUrlAndInsertDataInDatabase(url, this);
+        } else if (params.containsKey("ebco_id")) {
+            CommonMethods.openEBookFromLink(this, Integer.parseInt(params.get("ebco_id")), true, null);
+        } else if (params.containsKey("vdco_id")) {
+            CommonMethods.openVideoCourseFromLink(this, Integer.parseInt(params.get("vdco_id")), true, null, null);
+        } else if (params.containsKey("lcco_id")) {
+            CommonMethods.getLanguageAndData(Integer.parseInt(params.get("lcco_id")), this, false);
+        } else {
+            return false;
+        }
+        finish();
+        return true;
     }
 
     private void openDashboard() {
