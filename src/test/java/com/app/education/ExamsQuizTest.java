@@ -15,7 +15,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.education.CustomDialogs.ReportQuestionDialog;
 import com.app.education.Fragments.HomeFragment;
 import com.app.education.Views.MainDashboard;
 import com.app.education.Views.QuizActivity;
@@ -37,23 +36,29 @@ import backend.ExamEndpoints;
 @RunWith(RobolectricTestRunner.class)
 public class ExamsQuizTest {
 
-    /** Taps the option of the question on screen. */
-    private static void answer(QuizActivity quiz, int option) {
+    /** The page of the question on screen. */
+    private static ViewGroup page(QuizActivity quiz) {
         quiz.viewPager.measure(0, 0);
         quiz.viewPager.layout(0, 0, 480, 800);
         String number = (quiz.viewPager.getCurrentItem() + 1) + ". ";
         for (int i = 0; i < quiz.viewPager.getChildCount(); i++) {
             ViewGroup page = (ViewGroup) quiz.viewPager.getChildAt(i);
             if (((TextView) page.getChildAt(0)).getText().toString().startsWith(number)) {
-                page.getChildAt(1 + option).performClick();
-                return;
+                return page;
             }
         }
         throw new AssertionError("No page " + number);
     }
 
-    private static void report(ReportQuestionDialog report, String category, String comment) throws Exception {
-        report.show("q-17", 601, "s1", "Quantitative", 2, "en");
+    /** Taps the option of the question on screen. */
+    private static void answer(QuizActivity quiz, int option) {
+        page(quiz).getChildAt(1 + option).performClick();
+    }
+
+    /** Reports the question on screen with its page's last button, the report button. */
+    private static void report(QuizActivity quiz, String category, String comment) throws Exception {
+        ViewGroup page = page(quiz);
+        page.getChildAt(page.getChildCount() - 1).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((BetterSpinner) dialog.findViewById(R.id.better_spinner)).setText(category);
         ((EditText) dialog.findViewById(R.id.et_mobile)).setText(comment);
@@ -75,6 +80,23 @@ public class ExamsQuizTest {
         assertEquals(3, quiz.viewPager.getAdapter().getCount());
         assertEquals("05:00", quiz.countdown_timer.getText().toString());
         answer(quiz, 1);
+        // The second question is reported from its page.
+        int before = ExamEndpoints.reports().size();
+        report(quiz, "", "The options repeat");
+        assertEquals(quiz.getString(R.string.please_select_an_option), ShadowToast.getTextOfLatestToast());
+        assertEquals(before, ExamEndpoints.reports().size());
+        report(quiz, "Wrong answer", "Option B is right");
+        assertEquals(quiz.getString(R.string.q_r_s), ShadowToast.getTextOfLatestToast());
+        report(quiz, "Typo in the text", "Spelling");
+        List<JsonObject> sent = ExamEndpoints.reports();
+        assertEquals(before + 2, sent.size());
+        assertEquals("2", sent.get(before).get("report_key").getAsString());
+        assertEquals("2", sent.get(before).get("qid").getAsString());
+        assertEquals(2, sent.get(before).get("q_no").getAsInt());
+        assertEquals(601, sent.get(before).get("test_id").getAsInt());
+        assertTrue(sent.get(before).get("comment").getAsString().contains("Daily Aptitude Quiz"));
+        assertEquals("-1", sent.get(before + 1).get("report_key").getAsString());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         answer(quiz, 0);
         answer(quiz, 1);
         quiz.submit_quiz.performClick();
@@ -85,21 +107,5 @@ public class ExamsQuizTest {
         score.findViewById(R.id.btn_alert_button3).performClick();
         Device.settle(100);
         assertTrue(quiz.isFinishing());
-
-        ReportQuestionDialog report = new ReportQuestionDialog(dashboard, "quiz", "Daily Aptitude Quiz");
-        int before = ExamEndpoints.reports().size();
-        report(report, "", "The options repeat");
-        assertEquals(dashboard.getString(R.string.please_select_an_option), ShadowToast.getTextOfLatestToast());
-        assertEquals(before, ExamEndpoints.reports().size());
-
-        report(report, "Wrong answer", "Option B is right");
-        assertEquals(dashboard.getString(R.string.q_r_s), ShadowToast.getTextOfLatestToast());
-        report(report, "Typo in the text", "Spelling");
-        List<JsonObject> sent = ExamEndpoints.reports();
-        assertEquals(before + 2, sent.size());
-        assertEquals("2", sent.get(before).get("report_key").getAsString());
-        assertEquals("q-17", sent.get(before).get("qid").getAsString());
-        assertEquals("-1", sent.get(before + 1).get("report_key").getAsString());
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

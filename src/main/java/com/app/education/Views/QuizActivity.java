@@ -19,6 +19,7 @@ import butterknife.ButterKnife;
 
 import com.app.education.Adapter.VerifyClickListener;
 import com.app.education.CustomDialogs.CustomAlertDialog;
+import com.app.education.CustomDialogs.ReportQuestionDialog;
 import com.app.education.Modals.Response;
 import com.app.education.R;
 import com.app.education.Retrofit.ApiClient;
@@ -39,7 +40,7 @@ import tx.z_2;
 /**
  * Plays a quiz (extras quiz_id, quiz_name): one question a page, an option tap records the answer
  * and moves on, the timer counts down the quiz's minutes, and submitting (after a confirmation, or
- * when time runs out) shows the score.
+ * when time runs out) shows the score. A page's report button reports its question.
  */
 public class QuizActivity extends EduGorillaBaseAppCompatActivity {
 
@@ -188,7 +189,7 @@ public class QuizActivity extends EduGorillaBaseAppCompatActivity {
         super.onDestroy();
     }
 
-    /** One page a question: its text and one button an option. */
+    /** One page a question: its text, one button an option, and the button that reports it. */
     private final class QuestionsAdapter extends PagerAdapter {
         @Override
         public int getCount() {
@@ -216,6 +217,11 @@ public class QuizActivity extends EduGorillaBaseAppCompatActivity {
                 option.setOnClickListener(new VerifyClickListener(QuizActivity.this, i, 1));
                 page.addView(option);
             }
+            Button report = new Button(QuizActivity.this);
+            report.setText(R.string.report_question);
+            report.setOnClickListener(v -> new ReportQuestionDialog(QuizActivity.this, "quiz", tv_quiz_title.getText().toString())
+                    .show(question.optString("id"), quiz_id, "", "", position + 1, Locale.getDefault().getLanguage()));
+            page.addView(report);
             container.addView(page);
             return page;
         }
