@@ -2,21 +2,23 @@ package com.app.education;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Spinner;
+import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.education.DAO.EG_DAO;
 import com.app.education.EduGorillaDatabase.EduGorillaDatabase;
 import com.app.education.Fragments.MultipleBundles;
+import com.app.education.Views.MainDashboard;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import preferences.AppPreferences;
 
@@ -32,12 +34,19 @@ public class CoursesBundlesTest {
 
     @Test
     public void choicesUpdatePricesAndTotal() throws Exception {
-        CourseSession.logIn();
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        MultipleBundles bundle = MultipleBundles.newInstance(1);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, bundle).commitNow();
+        // Arjun's course, Staff Selection CGL, offers a bundle in the plans tab (the seed's data).
+        backend.BackendServer.stop();
+        MainDashboard host = AccountScreens.dashboard("arjun@example.com", "arjun12345");
+        host.tv_exam_name.performClick();
+        Dialog coi = ShadowDialog.getLatestDialog();
+        CourseSession.row(coi.findViewById(R.id.rv_coi), 0).performClick();
+        coi.findViewById(R.id.btn_coi_done).performClick();
+        Device.settle(1000);
+        host.findViewById(R.id.tab_plans).performClick();
         Device.settle(2000);
         CourseSession.pass(100);
+        MultipleBundles bundle = (MultipleBundles) host.getSupportFragmentManager().findFragmentById(R.id.dashboard_container);
+        assertEquals("Complete Preparation Bundle", ((TextView) bundle.getView().findViewById(R.id.tv_bundle_name)).getText().toString());
 
         // First choices: Banking PO series 349, Banking Awareness videos 299, English ebooks 149.
         assertEquals("Total amount to pay: ₹797", bundle.tv_total_amount.getText().toString());

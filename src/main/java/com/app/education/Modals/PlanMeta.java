@@ -4,13 +4,15 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
- * A plan group: its title, its description and the list of exams it covers.
+ * A plan group: its title, its description and the list of exams it covers, or the bundle it offers.
  */
 public class PlanMeta implements Serializable {
 
     private String title;
     private String desc;
     private DescriptionModal descriptionModal;
+    /** The bundle this group offers instead of plans, 0 for none. */
+    private int bundle_id;
 
     public String getTitle() {
         return title;
@@ -22,6 +24,10 @@ public class PlanMeta implements Serializable {
 
     public DescriptionModal getDescriptionModal() {
         return descriptionModal;
+    }
+
+    public int getBundleId() {
+        return bundle_id;
     }
 
     /**

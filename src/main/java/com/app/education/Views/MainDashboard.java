@@ -20,6 +20,7 @@ import com.app.education.CustomDialogs.LogoutDialog;
 import com.app.education.Fragments.HomeFragment;
 import com.app.education.Fragments.LeaderBoardFragment;
 import com.app.education.Fragments.LiveLearningFragment;
+import com.app.education.Fragments.MultipleBundles;
 import com.app.education.Fragments.PausedTestFragment;
 import com.app.education.Fragments.PlansFragment;
 import com.app.education.Helpers.CommonMethods;
@@ -116,7 +117,8 @@ public class MainDashboard extends EduGorillaBaseAppCompatActivity {
 
     /**
      * Loads the plans (data {plan_metas, plans}) and shows the plan group of the current course
-     * (the group titled with the course's name, lower case with dashes), or the first group.
+     * (the group titled with the course's name, lower case with dashes), or the first group; a
+     * group that offers a bundle shows the bundle.
      */
     private void loadPlans() {
         ApiInterface api = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
@@ -142,8 +144,9 @@ public class MainDashboard extends EduGorillaBaseAppCompatActivity {
                             group = meta;
                         }
                     }
+                    Fragment shown = group.getBundleId() > 0 ? MultipleBundles.newInstance(group.getBundleId()) : PlansFragment.newInstance(all, group);
                     getSupportFragmentManager().beginTransaction()
-                            .replace(R.id.dashboard_container, PlansFragment.newInstance(all, group)).commitAllowingStateLoss();
+                            .replace(R.id.dashboard_container, shown).commitAllowingStateLoss();
                 } catch (JSONException e) {
                     zx.a_2.b.c("Plans not shown: %s", e.getMessage());
                 }
