@@ -29,6 +29,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
 import preferences.AppPreferences;
 import tx.b_2;
@@ -370,7 +371,8 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity {
 
     /**
      * The mobile number dialog: a number of 10 digits (any length from 6 for an international
-     * app) goes to PhoneVerificationActivity, which comes back to the cart once it is verified.
+     * app) is sent a code, then goes to PhoneVerificationActivity, which comes back to the cart
+     * once it is verified.
      */
     public static void onPhoneSubmitClick(CartActivity cart, EditText et_mobile, CountryCodePicker ccp, Boolean is_international, View view) {
         String mobile = et_mobile.getText().toString().trim();
@@ -383,8 +385,24 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity {
         intent.putExtra("mobile", mobile);
         intent.putExtra("country_code", ccp.getSelectedCountryCode());
         intent.putExtra("coupon", cart.applied_coupon);
-        cart.startActivity(intent);
-        cart.finish();
+        // The code is sent first; its token lets PhoneVerificationActivity check and resend it.
+        cart.api().sendMobileOtp(json(new JSONObject(Collections.singletonMap("phone", mobile)))).p(new d_2<String>() {
+            @Override
+            public void onResponse(b_2<String> call, z_2<String> response) {
+                Response reply = ApiClient.getResponseModal(response.b);
+                if (!reply.getStatus()) {
+                    et_mobile.setError(reply.getMsg());
+                    return;
+                }
+                cart.startActivity(intent.putExtra("X-Device-Signup-Auth", response.a.E.b("X-Device-Signup-Auth")));
+                cart.finish();
+            }
+
+            @Override
+            public void onFailure(b_2<String> call, Throwable t) {
+                android.support.v4.media.a_2.d(t, cart, 0);
+            }
+        });
     }
 
     /** Closes a dialog of the cart. */
