@@ -112,15 +112,15 @@ public class ExamsWebTestEngineTest {
         AppWebView.WebViewAndroidInterface bridge = (AppWebView.WebViewAndroidInterface) shadowOf(web.web_view).getJavascriptInterface("Android");
         // The page calls the bridge on the WebView's own thread.
         Throwable[] thrown = new Throwable[1];
-        Thread page = new Thread(() -> {
+        Thread bridgeThread = new Thread(() -> {
             try {
                 bridge.onPageReady();
             } catch (Throwable t) {
                 thrown[0] = t;
             }
         });
-        page.start();
-        page.join();
+        bridgeThread.start();
+        bridgeThread.join();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(thrown[0]);
         assertEquals(View.GONE, web.circularProgressBarLayout.getVisibility());
