@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -15,6 +16,7 @@ import com.app.education.Fragments.LeaderBoardFragment;
 import com.app.education.Fragments.LiveLearningFragment;
 import com.app.education.Fragments.PausedTestFragment;
 import com.app.education.Fragments.PlansFragment;
+import com.app.education.Views.Attmpted_test_activty;
 import com.app.education.Views.CartActivity;
 import com.app.education.Views.MainDashboard;
 
@@ -22,6 +24,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import backend.BackendServer;
 
@@ -80,7 +84,8 @@ public class ExamsDashboardTest {
         PausedTestFragment paused = (PausedTestFragment) shown(dashboard);
         assertEquals(2, paused.recyclerView.getAdapter().getItemCount());
 
-        Dialog coi = dashboard.showCoiDialog();
+        dashboard.tv_exam_name.performClick();
+        Dialog coi = ShadowDialog.getLatestDialog();
         RecyclerView courses = coi.findViewById(R.id.rv_coi);
         courses.measure(0, 0);
         courses.layout(0, 0, 480, 400);
@@ -92,6 +97,11 @@ public class ExamsDashboardTest {
         dashboard.populateViewsOnNetConnection();
         Device.settle(1500);
         assertEquals("Banking PO", ((TextView) dashboard.ll_courses.getChildAt(0)).getText().toString());
+
+        dashboard.findViewById(R.id.tv_menu).performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(1));
+        assertEquals(Attmpted_test_activty.class.getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
 
         dashboard.findViewById(R.id.tab_plans).performClick();
         Device.settle(1500);

@@ -65,14 +65,43 @@ public class MainDashboard extends EduGorillaBaseAppCompatActivity {
     public static void onAlertDialogClick(MainDashboard dashboard, CustomAlertDialog dialog, View view) { dialog.dismiss(); }
     public static void dismissAlertDialog(CustomAlertDialog dialog, View view) { dialog.dismiss(); }
     public static void runTask(MainDashboard dashboard) { dashboard.populateViewsOnNetConnection(); }
-    public static void onDashboardClick(MainDashboard dashboard, View view) { dashboard.tv_exam_name.performClick(); }
-    public static void onDashboardAltClick(MainDashboard dashboard, View view) { dashboard.findViewById(R.id.tab_home).performClick(); }
-    public static void onDashboardActionClick(MainDashboard dashboard, View view) { dashboard.findViewById(R.id.tv_search).performClick(); }
-    public static void onDashboardActionAltClick(MainDashboard dashboard, View view) { dashboard.findViewById(R.id.iv_voice_search).performClick(); }
-    public static void onMenuClick(MainDashboard dashboard, View view) { dashboard.findViewById(R.id.tv_menu).performClick(); }
+    /** The title (the current course): the courses-of-interest dialog. */
+    public static void onDashboardClick(MainDashboard dashboard, View view) { dashboard.showCoiDialog(); }
+    /** The home tab. */
+    public static void onDashboardAltClick(MainDashboard dashboard, View view) { dashboard.showTab(R.id.tab_home); }
+    /** Search. */
+    public static void onDashboardActionClick(MainDashboard dashboard, View view) { dashboard.startActivity(new Intent(dashboard, SearchActivity.class)); }
+    /** Voice search. */
+    public static void onDashboardActionAltClick(MainDashboard dashboard, View view) { dashboard.startActivity(new Intent(dashboard, SearchActivity.class).putExtra("voice", true)); }
+    /** The menu: all tests (the exam tree), attempted tests and the exam calendar; an item's id picks its case. */
+    public static void onMenuClick(MainDashboard dashboard, View view) {
+        PopupMenu menu = new PopupMenu(dashboard, view);
+        menu.getMenu().add(0, 0, 0, R.string.all_tests);
+        menu.getMenu().add(0, 1, 1, R.string.attemted_test);
+        menu.getMenu().add(0, 2, 2, R.string.exam_calendar_title);
+        menu.setOnMenuItemClickListener(item -> {
+            switch (item.getItemId()) {
+                case 0:
+                    onMenuAltClick(dashboard, view);
+                    return true;
+                case 1:
+                    dashboard.startActivity(new Intent(dashboard, Attmpted_test_activty.class));
+                    return true;
+                case 2:
+                    dashboard.startActivity(new Intent(dashboard, ExamCalendarActivity.class));
+                    return true;
+                default:
+                    return false;
+            }
+        });
+        menu.show();
+    }
+    /** All tests (the exam tree). */
     public static void onMenuAltClick(MainDashboard dashboard, View view) { dashboard.openAllTests(); }
-    public static void onSecondaryClick(MainDashboard dashboard, View view) { dashboard.findViewById(R.id.tab_live).performClick(); }
-    public static void onSecondaryAltClick(MainDashboard dashboard, View view) { dashboard.findViewById(R.id.tab_leaderboard).performClick(); }
+    /** The live learning tab. */
+    public static void onSecondaryClick(MainDashboard dashboard, View view) { dashboard.showTab(R.id.tab_live); }
+    /** The leaderboard tab. */
+    public static void onSecondaryAltClick(MainDashboard dashboard, View view) { dashboard.showTab(R.id.tab_leaderboard); }
     /** The in-app review was granted: launches it. */
     public static void onTaskSuccess(MainDashboard dashboard, bh.b_2 reviewManager, bh.a_2 reviewInfo) { reviewManager.b(dashboard, reviewInfo); }
 
@@ -88,11 +117,14 @@ public class MainDashboard extends EduGorillaBaseAppCompatActivity {
         ImageView iv_cart = findViewById(R.id.iv_cart);
         iv_cart.setOnClickListener(new MultiActionClickListener(this, 6));
         tv_exam_name.setText(CommonMethods.getExamName(this));
-        tv_exam_name.setOnClickListener(v -> showCoiDialog());
-        findViewById(R.id.tv_search).setOnClickListener(v -> startActivity(new Intent(this, SearchActivity.class)));
-        findViewById(R.id.iv_voice_search).setOnClickListener(v -> startActivity(new Intent(this, SearchActivity.class).putExtra("voice", true)));
-        findViewById(R.id.tv_menu).setOnClickListener(this::showMenu);
-        for (int tab : new int[] {R.id.tab_home, R.id.tab_live, R.id.tab_leaderboard, R.id.tab_paused, R.id.tab_plans}) {
+        tv_exam_name.setOnClickListener(new MainDashboardClickListener2(this, 0));
+        findViewById(R.id.tv_search).setOnClickListener(new MainDashboardActionClickListener(this, 0));
+        findViewById(R.id.iv_voice_search).setOnClickListener(new MainDashboardActionClickListener(this, 1));
+        findViewById(R.id.tv_menu).setOnClickListener(new MainDashboardMenuClickListener(this, 0));
+        findViewById(R.id.tab_home).setOnClickListener(new MainDashboardClickListener2(this, 1));
+        findViewById(R.id.tab_live).setOnClickListener(new MainDashboardSecondClickListener2(this, 0));
+        findViewById(R.id.tab_leaderboard).setOnClickListener(new MainDashboardSecondClickListener2(this, 1));
+        for (int tab : new int[] {R.id.tab_paused, R.id.tab_plans}) {
             findViewById(tab).setOnClickListener(v -> showTab(v.getId()));
         }
         // Calls populateViewsOnNetConnection() once the network is up.
@@ -153,23 +185,6 @@ public class MainDashboard extends EduGorillaBaseAppCompatActivity {
                 zx.a_2.b.c("Plans not loaded: %s", t.getLocalizedMessage());
             }
         });
-    }
-
-    /** The menu: all tests (the exam tree), attempted tests and the exam calendar. */
-    private void showMenu(View anchor) {
-        PopupMenu menu = new PopupMenu(this, anchor);
-        menu.getMenu().add(0, 0, 0, R.string.all_tests);
-        menu.getMenu().add(0, 1, 1, R.string.attemted_test);
-        menu.getMenu().add(0, 2, 2, R.string.exam_calendar_title);
-        menu.setOnMenuItemClickListener(item -> {
-            if (item.getItemId() == 0) {
-                openAllTests();
-            } else {
-                startActivity(new Intent(this, item.getItemId() == 1 ? Attmpted_test_activty.class : ExamCalendarActivity.class));
-            }
-            return true;
-        });
-        menu.show();
     }
 
     /** Loads the exam tree's first level and opens it. */
