@@ -19,6 +19,7 @@ import com.app.education.Helpers.CommonMethods;
 import com.app.education.Modals.LiveCoursesModal;
 import com.app.education.Views.BoughtLiveCourse;
 import com.app.education.Views.DownloadLiveClassOrVideos;
+import com.app.education.Views.MyDownloadActivity;
 import com.app.education.Views.LiveClassesOffline;
 import com.app.education.Views.LiveCoursesOffline;
 import com.app.education.Views.ShowEGUploadedVideoFullScreen;
@@ -49,9 +50,14 @@ public class LiveOfflineTest {
         LiveTestSupport.run(3000, 300);
         int examId = CommonMethods.getExamId(course);
 
-        LiveCoursesOffline courses = LiveTestSupport.open(LiveCoursesOffline.class,
-                new Intent().putExtra("L2_ID", examId).putExtra("L2_NAME", "General Aptitude"));
-        assertEquals("General Aptitude", courses.page_title.getText().toString());
+        DownloadLiveClassOrVideos downloads = LiveTestSupport.open(DownloadLiveClassOrVideos.class, new Intent());
+        downloads.findViewById(R.id.tv_downloaded_videos).performClick();
+        assertEquals(MyDownloadActivity.class.getName(), shadowOf(downloads).getNextStartedActivity().getComponent().getClassName());
+        downloads.findViewById(R.id.tv_downloaded_live_classes).performClick();
+        Intent offline = shadowOf(downloads).getNextStartedActivity();
+        assertEquals(examId, offline.getIntExtra("L2_ID", 0));
+        LiveCoursesOffline courses = LiveTestSupport.open(LiveCoursesOffline.class, offline);
+        assertEquals(CommonMethods.getExamName(course), courses.page_title.getText().toString());
         assertEquals(1, courses.rv_live_course_folder.getAdapter().getItemCount());
         row(courses.rv_live_course_folder, 0).itemView.performClick();
         Intent open = shadowOf(courses).getNextStartedActivity();

@@ -23,6 +23,9 @@ public class DownloadLiveClassOrVideos extends EduGorillaBaseAppCompatActivity {
         ((TextView) findViewById(R.id.tv_downloaded_live_classes)).setText(getString(R.string.downloaded_live_classes, dao.getAllLiveClasses().size()));
         ((TextView) findViewById(R.id.tv_downloaded_videos)).setText(getString(R.string.downloaded_videos, dao.getAllVideos().size()));
         ((TextView) findViewById(R.id.tv_downloaded_ebooks)).setText(getString(R.string.downloaded_ebooks, dao.getAllEbooks().size()));
+        findViewById(R.id.tv_downloaded_live_classes).setOnClickListener(new DialogClickListener2(this, 7));
+        findViewById(R.id.tv_downloaded_videos).setOnClickListener(new ViewClickListener(this, 1));
+        findViewById(R.id.tv_downloaded_ebooks).setOnClickListener(new ViewClickListener(this, 1));
     }
 
     /** The back arrow. */
@@ -35,12 +38,12 @@ public class DownloadLiveClassOrVideos extends EduGorillaBaseAppCompatActivity {
         activity.onBackPressed();
     }
 
-    /** The downloads of the current exam. */
+    /** The videos or ebooks line: the downloads of the current exam. */
     public static void onButtonClick(DownloadLiveClassOrVideos activity, View view) {
         activity.startActivity(new Intent(activity, MyDownloadActivity.class));
     }
 
-    /** The downloaded live courses of the current exam, where a download is deleted. */
+    /** The live class recordings line: the downloaded live courses of the current exam, where a download is deleted. */
     public static void onDeleteClick(DownloadLiveClassOrVideos activity, View view) {
         activity.startActivity(new Intent(activity, LiveCoursesOffline.class)
                 .putExtra("L2_ID", CommonMethods.getExamId(activity)).putExtra("L2_NAME", CommonMethods.getExamName(activity)));
