@@ -1,4 +1,4 @@
-// Stand-in for Firebase Cloud Messaging's FirebaseMessaging: hands out this installation's registration token.
+// Stand-in for Firebase Cloud Messaging's FirebaseMessaging: hands out this installation's registration token and keeps its topics.
 package com.google.firebase.messaging;
 
 import android.content.SharedPreferences;
@@ -6,6 +6,8 @@ import android.content.SharedPreferences;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
+import java.util.HashSet;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
@@ -19,6 +21,7 @@ import th.f_2;
 public class FirebaseMessaging {
     private static final String PREFS = "com.google.firebase.messaging";
     private static final String KEY_TOKEN = "token";
+    private static final String KEY_TOPICS = "topics";
     private static final Executor EXECUTOR = Executors.newSingleThreadExecutor(runnable -> {
         Thread thread = new Thread(runnable, "Firebase-Messaging");
         thread.setDaemon(true);
@@ -52,6 +55,19 @@ public class FirebaseMessaging {
     /** blockingGetToken: the token, on the calling thread. */
     public String a() {
         return token();
+    }
+
+    /** Subscribes this installation to a topic: the topic is kept with the token, off the main thread. */
+    public Task<Void> subscribeToTopic(String topic) {
+        TaskCompletionSource<Void> source = new TaskCompletionSource<>();
+        EXECUTOR.execute(() -> {
+            SharedPreferences prefs = app.getApplicationContext().getSharedPreferences(n.preferencesName, 0);
+            Set<String> topics = new HashSet<>(prefs.getStringSet(KEY_TOPICS, new HashSet<>()));
+            topics.add(topic);
+            prefs.edit().putStringSet(KEY_TOPICS, topics).apply();
+            source.setResult(null);
+        });
+        return source.getTask();
     }
 
     private synchronized String token() {

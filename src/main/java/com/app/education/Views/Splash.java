@@ -5,8 +5,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import com.app.education.CustomDialogs.CustomAlertDialog;
 import com.app.education.DAO.EG_DAO;
 import com.app.education.EduGorillaDatabase.EduGorillaDatabase;
@@ -16,6 +14,7 @@ import com.app.education.Modals.Response;
 import com.app.education.R;
 import com.app.education.Retrofit.ApiClient;
 import com.app.education.Retrofit.ApiInterface;
+import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.util.Iterator;
 
@@ -28,7 +27,7 @@ import preferences.AppPreferences;
  * Launcher screen: shows the app's name while the app's settings load, then opens the login
  * screen, or the dashboard for a signed-in user.
  */
-public class Splash extends AppCompatActivity {
+public class Splash extends h.c_2 {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -55,6 +54,7 @@ public class Splash extends AppCompatActivity {
                     showLoadError(e.getMessage());
                     return;
                 }
+                FirebaseMessaging.getInstance().subscribeToTopic(getPackageName()).addOnSuccessListener(MultiCallbackHandler.INSTANCE_0);
                 openNextScreen();
             }
 
@@ -113,7 +113,7 @@ public class Splash extends AppCompatActivity {
             CommonMethods.deleteEntriesFromDatabase(this, C.DELETE_BAD_ENTRIES, null, false);
             openDashboard();
         });
-        dialog.setButton3(getString(R.string.text_no), v -> handleBadEntriesNo(this, dialog, v));
+        dialog.setButton3(getString(R.string.text_no), new CardClickListener(this, dialog, 3));
         dialog.show();
     }
 
@@ -127,7 +127,7 @@ public class Splash extends AppCompatActivity {
         splash.openDashboard();
     }
 
-    /** The device is subscribed to the app's push topic. */
+    /** The device is subscribed to the app's push topic (its package name), once the settings are loaded. */
     public static void onTopicSubscribed(Void result) {
         zx.a_2.b.a("Subscribed to the app's topic");
     }
