@@ -78,6 +78,8 @@ public class DispatcherRoutingTest {
         assertEquals(4, next.getIntExtra("video_sub_section_key", 0));
         assertEquals("Advanced", next.getStringExtra("video_sub_section_title"));
         assertEquals(videoData, next.getStringExtra("video_data"));
+        screen.findViewById(R.id.iv_back).performClick();
+        assertTrue(screen.isFinishing());
     }
 
     /** The change-password dialog's card (KeyboardClickListener.hideKeyboardListener) hides the keyboard. */
@@ -152,5 +154,7 @@ public class DispatcherRoutingTest {
         course.findViewById(R.id.ll_expandable).performClick();
         assertEquals(5, about.getMaxLines());
         assertEquals(course.getString(R.string.see_more), seeMore.getText().toString());
+        course.findViewById(R.id.iv_back).performClick();
+        assertTrue(course.isFinishing());
     }
 }

@@ -23,7 +23,8 @@ public class EbookActivity extends EduGorillaBaseAppCompatActivity {
     public ProgressDialog progress_dialog;
 
     // Entry points of the merged-lambda dispatcher classes: each runs this class's own handler.
-    public static void onViewClick(EbookActivity activity, View view) { activity.findViewById(R.id.iv_back).performClick(); }
+    /** The back arrow. */
+    public static void onViewClick(EbookActivity activity, View view) { activity.finish(); }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -32,7 +33,7 @@ public class EbookActivity extends EduGorillaBaseAppCompatActivity {
         ebook_course_id = getIntent().getIntExtra("ebook_course_id", 0);
         is_online = getIntent().getBooleanExtra("is_online", true);
         ((TextView) findViewById(R.id.tv_title)).setText(getIntent().getStringExtra("ebook_course_name"));
-        findViewById(R.id.iv_back).setOnClickListener(v -> finish());
+        findViewById(R.id.iv_back).setOnClickListener(new ViewActionClickListener(this, 5));
         progress_dialog = new ProgressDialog(this);
         progress_dialog.setMessage(getString(R.string.loading_please_wait));
         progress_dialog.setCancelable(false);

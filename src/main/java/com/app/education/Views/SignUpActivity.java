@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.app.education.Adapter.ItemClickListener;
 import com.app.education.Application.AppController;
 import com.app.education.Helpers.CommonMethods;
 import com.app.education.Modals.Response;
@@ -52,9 +53,10 @@ public class SignUpActivity extends EduGorillaBaseAppCompatActivity {
     private static final int RC_SIGN_IN = 7;
 
     // Entry points of the merged-lambda dispatcher classes: each runs this class's own handler.
-    public static void onSignUpClick(SignUpActivity activity, AppController appController, View view) { activity.btn_signup.performClick(); }
+    /** The sign-up button: sends the form. */
+    public static void onSignUpClick(SignUpActivity activity, AppController appController, View view) { activity.signUp(); }
     public static void dismissAlertDialog(CustomAlertDialog dialog, View view) { dialog.dismiss(); }
-    public static void onSignUpClick(SignUpActivity activity, Boolean accepted, ProgressBar progress, TextView message, SignUpModal form, TextView error, ys.e0_2 body, View view) { activity.btn_signup.performClick(); }
+    public static void onSignUpClick(SignUpActivity activity, Boolean accepted, ProgressBar progress, TextView message, SignUpModal form, TextView error, ys.e0_2 body, View view) { activity.signUp(); }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -73,7 +75,7 @@ public class SignUpActivity extends EduGorillaBaseAppCompatActivity {
         login_google = findViewById(R.id.login_google);
         fb_key = getIntent().getStringExtra("fb");
         google_key = getIntent().getStringExtra("google");
-        btn_signup.setOnClickListener(v -> signUp());
+        btn_signup.setOnClickListener(new ItemClickListener(this, getApplication(), 10));
         if (google_key != null && !google_key.isEmpty()) {
             setUpGoogleSignIn(google_key);
         }

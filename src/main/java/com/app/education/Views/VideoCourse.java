@@ -45,13 +45,14 @@ public class VideoCourse extends EduGorillaBaseAppCompatActivity {
 
     // Entry points of the merged-lambda dispatcher classes: each runs this class's own handler.
     public static void runTask(VideoCourse activity) { activity.rv_videos.getAdapter().notifyDataSetChanged(); }
-    public static void onButtonClick(VideoCourse activity, View view) { activity.findViewById(R.id.iv_back).performClick(); }
+    /** The back arrow. */
+    public static void onButtonClick(VideoCourse activity, View view) { activity.finish(); }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video_course);
-        findViewById(R.id.iv_back).setOnClickListener(v -> finish());
+        findViewById(R.id.iv_back).setOnClickListener(new ViewClickListener(this, 9));
         rv_videos = findViewById(R.id.rv_videos);
         tv_course_about = findViewById(R.id.tv_course_about);
         progress_dialog = new ProgressDialog(this);

@@ -17,13 +17,14 @@ import android.view.View;
 public class VideoSubsection extends EduGorillaBaseAppCompatActivity {
 
     // Entry points of the merged-lambda dispatcher classes: each runs this class's own handler.
-    public static void onViewClick(VideoSubsection activity, View view) { activity.findViewById(R.id.iv_back).performClick(); }
+    /** The back arrow. */
+    public static void onViewClick(VideoSubsection activity, View view) { activity.finish(); }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video_subsection);
-        findViewById(R.id.iv_back).setOnClickListener(v -> finish());
+        findViewById(R.id.iv_back).setOnClickListener(new ViewActionClickListener(this, 12));
         String videoData = getIntent().getStringExtra("video_data");
         try {
             ((TextView) findViewById(R.id.tv_title)).setText(new JSONObject(videoData).getJSONArray("video_course_details").getString(1));
