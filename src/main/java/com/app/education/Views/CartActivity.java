@@ -14,7 +14,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.app.education.Adapter.ItemClickListener;
 import com.app.education.CustomDialogs.CustomAlertDialog;
+import com.app.education.CustomDialogs.MultiTargetClickListener;
 import com.app.education.EduGorillaDatabase.EduGorillaDatabase;
 import com.app.education.Helpers.CommonMethods;
 import com.app.education.Modals.Response;
@@ -88,9 +90,9 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity {
         cl_mk_loader = findViewById(R.id.cl_mk_loader);
         tv_have_coupon.setOnClickListener(new CartClickListener(this, 0));
         btn_browse.setOnClickListener(new CartClickListener(this, 1));
-        findViewById(R.id.btn_apply_coupon).setOnClickListener(v -> onApplyCouponClick(this, v));
-        btn_remove_coupon.setOnClickListener(v -> onRemoveCouponClick(this, v));
-        btn_checkout.setOnClickListener(v -> onCheckoutClick(this, v));
+        findViewById(R.id.btn_apply_coupon).setOnClickListener(new ActionClickListener(this, 4));
+        btn_remove_coupon.setOnClickListener(new ActivityClickListener2(this, 3));
+        btn_checkout.setOnClickListener(new ShowClickListener(this, 3));
         String coupon = getIntent().getStringExtra("coupon");
         if (coupon != null && !coupon.isEmpty()) {
             onCartOptionClick(this, tv_have_coupon);
@@ -156,7 +158,7 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity {
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                    onCartLoaded(CartActivity.this);
+                    runOnUiThread(new DismissRunnable(CartActivity.this, 1));
                 } else if (!coupon.isEmpty()) {
                     tv_coupon_error.setText(reply.getMsg());
                     tv_coupon_error.setVisibility(View.VISIBLE);
@@ -206,7 +208,7 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity {
             original.setText(currency + cartItem.getOriginalPrice());
             original.setPaintFlags(original.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             original.setVisibility(cartItem.getOriginalPrice() > cartItem.getPrice() ? View.VISIBLE : View.GONE);
-            row.findViewById(R.id.iv_remove_item).setOnClickListener(v -> onCartItemClick(this, cartItem, v));
+            row.findViewById(R.id.iv_remove_item).setOnClickListener(new ItemClickListener(this, cartItem, 8));
             ll_cart_items.addView(row);
         }
         tv_cart_empty.setVisibility(View.GONE);
@@ -237,7 +239,7 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity {
                         throw new JSONException(reply.getMsg());
                     }
                     order_id = new JSONObject(reply.getResult().getData()).getString("order_id");
-                    processOrder(CartActivity.this, order_id, progressDialog);
+                    runOnUiThread(new SdkInitRunnable(CartActivity.this, order_id, progressDialog, 0));
                 } catch (JSONException e) {
                     progressDialog.dismiss();
                     showPaymentDialog(e.getMessage(), false);
@@ -293,7 +295,7 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity {
             payment_dialog.setButton3(getString(R.string.cart_my_packages), new CartActivityClickListener(this, 1));
         } else {
             CustomAlertDialog dialog = payment_dialog;
-            payment_dialog.setButton1(getString(R.string.cart_not_now), v -> onAlertDialogButtonClick(dialog, v));
+            payment_dialog.setButton1(getString(R.string.cart_not_now), new AlertDialogClickListener(dialog, 1));
             if (order_id != null) {
                 payment_dialog.setButton3(getString(R.string.cart_retry_payment), new CartActivityClickListener(this, 0));
             }
@@ -308,7 +310,7 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity {
         dialog.setContentView(R.layout.dialog_cart_mobile);
         EditText et_mobile = dialog.findViewById(R.id.et_mobile);
         CountryCodePicker ccp = dialog.findViewById(R.id.ccp);
-        dialog.findViewById(R.id.btn_submit).setOnClickListener(v -> onPhoneSubmitClick(this, et_mobile, ccp, is_international_app, v));
+        dialog.findViewById(R.id.btn_submit).setOnClickListener(new MultiTargetClickListener(this, et_mobile, ccp, is_international_app, 1));
         dialog.findViewById(R.id.btn_cancel).setOnClickListener(new CartDialogClickListener(this, dialog, 0));
         dialog.show();
     }
@@ -340,7 +342,7 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity {
                 EduGorillaDatabase.getDBInstance(cart).dao().updateCartItemField(AppPreferences.getInt("user_id"), SLOTS[i], null);
             }
         }
-        cart.loadCart(cart.applied_coupon);
+        cart.runOnUiThread(new CartRunnable(cart, 0));
     }
 
     /** Sends the typed coupon to be checked against the cart. */
@@ -470,6 +472,6 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity {
     public static void onCartLoaded(CartActivity cart) {
         hideLoader(cart);
         cart.ll_cart_content.setVisibility(View.VISIBLE);
-        scrollToTop(cart);
+        cart.sv_cart.post(new ToastRunnable(cart, 0));
     }
 }
