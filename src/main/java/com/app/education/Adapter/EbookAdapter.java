@@ -26,6 +26,8 @@ public class EbookAdapter extends RowAdapter<EbookModal, EbookAdapter.EbookCours
     private final RecyclerView recyclerView;
     private final ProgressDialog progress_dialog;
     private final Boolean isOnline;
+    /** The delete question shown last; its "yes" closes it. */
+    private CustomAlertDialog delete_dialog;
 
     public EbookAdapter(Context context, ArrayList<EbookModal> data, RecyclerView recyclerView, ProgressDialog progress_dialog, Boolean isOnline) {
         super(context, data, R.layout.item_ebook_adapter);
@@ -44,8 +46,9 @@ public class EbookAdapter extends RowAdapter<EbookModal, EbookAdapter.EbookCours
         adapter.addCourseToCart(db, ebook, intent, dialog);
     }
 
-    /** Static entry point of AdapterClickDispatcher mode 0: deletes the stored copy. */
+    /** Static entry point of AdapterClickDispatcher mode 0: "yes" of the delete question deletes the stored copy. */
     public static void onEbookActionClick(EbookAdapter adapter, EbookModal ebook, EduGorillaDatabase db, View v) {
+        adapter.delete_dialog.dismiss();
         adapter.deleteStoredCopy(ebook, db);
     }
 
@@ -105,9 +108,9 @@ public class EbookAdapter extends RowAdapter<EbookModal, EbookAdapter.EbookCours
     private void askToBuy(EbookModal ebook) {
         CustomAlertDialog dialog = new CustomAlertDialog(context);
         dialog.setBody(context.getString(R.string.buy_ebook_course));
-        dialog.setButton1(context.getString(R.string.text_cancel), v -> onAlertDialogClick(dialog, v));
-        dialog.setButton3(context.getString(R.string.add_to_cart), v -> addCourseToCart(
-                EduGorillaDatabase.getDBInstance(context), ebook, new Intent(context, CartActivity.class), dialog));
+        dialog.setButton1(context.getString(R.string.text_cancel), new ActionClickListener(dialog, 1));
+        dialog.setButton3(context.getString(R.string.add_to_cart), new ActionClickListener2(
+                this, EduGorillaDatabase.getDBInstance(context), ebook, new Intent(context, CartActivity.class), dialog));
         dialog.show();
     }
 
@@ -121,11 +124,9 @@ public class EbookAdapter extends RowAdapter<EbookModal, EbookAdapter.EbookCours
     private void askDelete(EbookModal ebook) {
         CustomAlertDialog dialog = new CustomAlertDialog(context);
         dialog.setBody(context.getString(R.string.text_do_you_really_want_to_delete));
-        dialog.setButton1(context.getString(R.string.text_no), v -> onAlertDialogClick(dialog, v));
-        dialog.setButton3(context.getString(R.string.text_yes), v -> {
-            dialog.dismiss();
-            deleteStoredCopy(ebook, EduGorillaDatabase.getDBInstance(context));
-        });
+        dialog.setButton1(context.getString(R.string.text_no), new ActionClickListener(dialog, 1));
+        dialog.setButton3(context.getString(R.string.text_yes), new AdapterClickDispatcher(this, ebook, EduGorillaDatabase.getDBInstance(context), 0));
+        delete_dialog = dialog;
         dialog.show();
     }
 
@@ -149,9 +150,9 @@ public class EbookAdapter extends RowAdapter<EbookModal, EbookAdapter.EbookCours
         holder.iv_download.setVisibility(isOnline && !stored && (ebook.isFree() || ebook.isPurchased()) ? View.VISIBLE : View.GONE);
         holder.iv_download_complete.setVisibility(stored ? View.VISIBLE : View.GONE);
         holder.start_download_progress.setVisibility(View.GONE);
-        holder.itemView.setOnClickListener(v -> open(holder, ebook));
-        holder.iv_download.setOnClickListener(v -> download(holder, ebook));
-        holder.iv_download_complete.setOnClickListener(v -> askDelete(ebook));
+        holder.itemView.setOnClickListener(new ClickDispatcher(this, ebook, holder, 0));
+        holder.iv_download.setOnClickListener(new EbookClickListener(this, holder, ebook, 0));
+        holder.iv_download_complete.setOnClickListener(new ListItemClickListener(this, holder, ebook, 0));
     }
 
     /** Row holder; DownloadEngineService updates the download views when a download ends. */

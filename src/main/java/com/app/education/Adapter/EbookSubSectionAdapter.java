@@ -47,6 +47,6 @@ public class EbookSubSectionAdapter extends RowAdapter<EbookSubSectionModal, Row
         EbookSubSectionModal folder = rows.get(position);
         holder.title.setText(folder.getFolderName());
         holder.subtitle.setText(folder.getTotalEbooks() + " " + context.getString(R.string.ebooks));
-        holder.itemView.setOnClickListener(v -> openFolder(folder));
+        holder.itemView.setOnClickListener(new DialogClickListener2(this, folder, 2));
     }
 }
