@@ -1,6 +1,7 @@
 package com.app.education;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -19,6 +20,7 @@ import com.app.education.Fragments.PlansFragment;
 import com.app.education.Views.Attmpted_test_activty;
 import com.app.education.Views.CartActivity;
 import com.app.education.Views.MainDashboard;
+import com.app.education.Views.TestListActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -66,6 +68,10 @@ public class ExamsDashboardTest {
         assertEquals(CartActivity.class.getName(), cart.getComponent().getClassName());
         assertEquals("APT10", cart.getStringExtra("coupon"));
         assertEquals("101", cart.getStringExtra("ts_pack_id"));
+        home.daily_news_quick_action.performClick();
+        assertTrue(shadowOf(dashboard).getNextStartedActivity().getStringExtra("url").contains("/daily-news?exam_id="));
+        home.tv_test_series.performClick();
+        assertEquals(TestListActivity.class.getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
 
         dashboard.findViewById(R.id.tab_leaderboard).performClick();
         Device.settle(1500);

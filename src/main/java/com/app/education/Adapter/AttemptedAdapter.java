@@ -79,6 +79,6 @@ public class AttemptedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         row.title.setText(test.getTitle());
         row.subtitle.setText(context.getString(R.string.attempted_test_details, test.getQuestion(), test.getMarks(), test.getMinutes())
                 + "\n" + test.getDate());
-        row.itemView.setOnClickListener(v -> openTest(test));
+        row.itemView.setOnClickListener(new SwitchClickListener(this, test, 0));
     }
 }

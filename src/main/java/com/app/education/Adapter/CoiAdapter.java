@@ -41,7 +41,7 @@ public class CoiAdapter extends RowAdapter<L2ExamInfo, CoiAdapter.ViewHolder> {
         L2ExamInfo exam = rows.get(position);
         holder.title.setText(exam.getL2Name());
         holder.select.setChecked(position == selected);
-        holder.itemView.setOnClickListener(v -> choose(holder.getBindingAdapterPosition()));
+        holder.itemView.setOnClickListener(new ViewHolderClickListener(this, holder, position));
     }
 
     public static class ViewHolder extends RowHolder {

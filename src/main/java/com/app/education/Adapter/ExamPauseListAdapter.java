@@ -32,7 +32,7 @@ public class ExamPauseListAdapter extends RowAdapter<TestDetailsModal, RowHolder
     private void askResume(TestDetailsModal test) {
         CustomAlertDialog dialog = new CustomAlertDialog(context);
         dialog.setBody(context.getString(R.string.resume_test));
-        dialog.setButton1(context.getString(R.string.text_no), v -> onAlertDialogClick(dialog, v));
+        dialog.setButton1(context.getString(R.string.text_no), new SingleArgClickListener(dialog, 0));
         dialog.setButton3(context.getString(R.string.text_yes), v -> {
             dialog.dismiss();
             CommonMethods.startTestUsingSSOSDK(context, test.getUrl());
@@ -44,6 +44,6 @@ public class ExamPauseListAdapter extends RowAdapter<TestDetailsModal, RowHolder
     public void onBindViewHolder(RowHolder holder, int position) {
         TestDetailsModal test = rows.get(position);
         holder.title.setText(test.getName());
-        holder.itemView.setOnClickListener(v -> askResume(test));
+        holder.itemView.setOnClickListener(new TestEngineClickListener(this, position, 0));
     }
 }

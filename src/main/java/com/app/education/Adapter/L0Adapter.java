@@ -44,7 +44,7 @@ public class L0Adapter extends RowAdapter<L0, L0Adapter.L0ViewHolder> {
     @Override
     public void onBindViewHolder(L0ViewHolder holder, int position) {
         holder.title.setText(rows.get(position).getName());
-        holder.itemView.setOnClickListener(v -> openEntry(holder.getBindingAdapterPosition()));
+        holder.itemView.setOnClickListener(new AnswerClickListener(this, holder, position));
     }
 
     public static class L0ViewHolder extends RowHolder {

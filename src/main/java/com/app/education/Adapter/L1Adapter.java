@@ -93,11 +93,11 @@ public class L1Adapter extends RowAdapter<L1, L1Adapter.L1ViewHolder> {
     public void onBindViewHolder(L1ViewHolder holder, int position) {
         L1 entry = rows.get(position);
         holder.title.setText(entry.getName());
-        holder.itemView.setOnClickListener(v -> openEntry(holder.getBindingAdapterPosition(), holder));
+        holder.itemView.setOnClickListener(new ViewHolderClickListener(this, position, holder, 1));
         if (activity != null && entry.getL2() != null) {
             holder.children.setLayoutManager(new LinearLayoutManager(context));
             holder.children.setAdapter(new L2AdapterForNewDesign(entry.getL2(), context,
-                    (pos, view, item) -> onChildItemClicked(this, holder, pos, view, item), this::selectExam));
+                    new ResultCallbackHandler(this, holder, 0), this::selectExam));
         }
         if (autoskip && getItemCount() == 1) {
             autoskip = false;

@@ -55,7 +55,7 @@ public class L2AdapterForNewDesign extends RowAdapter<L2, L2AdapterForNewDesign.
     public void onBindViewHolder(ViewHolder holder, int position) {
         holder.title.setText(rows.get(position).getName());
         holder.select.setChecked(position == selected);
-        holder.itemView.setOnClickListener(v -> choose(holder.getBindingAdapterPosition(), v));
+        holder.itemView.setOnClickListener(new ItemViewClickListener(this, position, holder, 0));
     }
 
     public static class ViewHolder extends RowHolder {

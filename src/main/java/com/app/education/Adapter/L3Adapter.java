@@ -41,7 +41,7 @@ public class L3Adapter extends RowAdapter<L3, RowHolder> {
     @Override
     public void onBindViewHolder(RowHolder holder, int position) {
         holder.title.setText(rows.get(position).getName());
-        holder.itemView.setOnClickListener(v -> openEntry(holder.getBindingAdapterPosition()));
+        holder.itemView.setOnClickListener(new ItemClickListener2(this, position, 1));
         if (autoskip && getItemCount() == 1) {
             autoskip = false;
             holder.itemView.post(holder.itemView::performClick);

@@ -47,7 +47,7 @@ public class L4Adapter extends RowAdapter<L4, L4Adapter.L4MultipleViewHolder> {
         holder.subtitle.setText(entry.getL5().size() + " " + context.getString(R.string.tests));
         holder.tests.setLayoutManager(new LinearLayoutManager(context));
         holder.tests.setAdapter(new L5Adapter(entry.getL5(), context, id));
-        holder.itemView.setOnClickListener(v -> toggleTests(holder));
+        holder.itemView.setOnClickListener(new ViewHolderClickListener(this, position, holder, 2));
     }
 
     public static class L4MultipleViewHolder extends RowHolder {

@@ -67,8 +67,8 @@ public class L5Adapter extends RowAdapter<Object, L5Adapter.TestViewHolder> {
     @Override
     public void onBindViewHolder(TestViewHolder holder, int position) {
         holder.title.setText(field(rows.get(position), "name"));
-        holder.itemView.setOnClickListener(v -> startTest(holder.getBindingAdapterPosition()));
-        holder.start.setOnClickListener(v -> startTest(holder.getBindingAdapterPosition()));
+        holder.itemView.setOnClickListener(new ItemClickListener3(this, position, 0));
+        holder.start.setOnClickListener(new VerifyClickListener(this, position, 0));
     }
 
     static class TestViewHolder extends RowHolder {

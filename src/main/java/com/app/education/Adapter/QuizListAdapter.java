@@ -35,6 +35,6 @@ public class QuizListAdapter extends RowAdapter<QuizList, RowHolder> {
     public void onBindViewHolder(RowHolder holder, int position) {
         QuizList quiz = rows.get(position);
         holder.title.setText(quiz.getName());
-        holder.itemView.setOnClickListener(v -> openQuiz(quiz));
+        holder.itemView.setOnClickListener(new SwitchClickListener(this, quiz, 3));
     }
 }

@@ -60,7 +60,7 @@ public class SearchAdapter extends BaseAdapter {
         View row = convertView != null ? convertView
                 : LayoutInflater.from(parent.getContext()).inflate(R.layout.item_search_adapter, parent, false);
         ((TextView) row.findViewById(R.id.tv_row_title)).setText(list.get(position).getName());
-        row.setOnClickListener(v -> openResult(position));
+        row.setOnClickListener(new ItemClickListener3(this, position, 1));
         return row;
     }
 }

@@ -66,7 +66,7 @@ public class QuizActivity extends EduGorillaBaseAppCompatActivity {
         ButterKnife.bind(this);
         quiz_id = getIntent().getIntExtra("quiz_id", 0);
         tv_quiz_title.setText(getIntent().getStringExtra("quiz_name"));
-        submit_quiz.setOnClickListener(view -> onButtonClick(this, view));
+        submit_quiz.setOnClickListener(new ViewClickListener(this, 7));
         loadQuiz();
     }
 
@@ -123,8 +123,8 @@ public class QuizActivity extends EduGorillaBaseAppCompatActivity {
     public static void onButtonClick(QuizActivity activity, View view) {
         AlertDialog dialog = new AlertDialog.Builder(activity).create();
         dialog.setMessage(activity.getString(R.string.submit_quiz_confirm, activity.answers.size(), activity.questions.length()));
-        dialog.setButton(AlertDialog.BUTTON_POSITIVE, activity.getString(R.string.text_yes), (d, which) -> onDialogButtonClick(activity, d, which));
-        dialog.setButton(AlertDialog.BUTTON_NEGATIVE, activity.getString(R.string.text_no), QuizActivity::onDialogButtonClick);
+        dialog.setButton(AlertDialog.BUTTON_POSITIVE, activity.getString(R.string.text_yes), new EditProfileDialogClickListener(activity, 1));
+        dialog.setButton(AlertDialog.BUTTON_NEGATIVE, activity.getString(R.string.text_no), new DialogClickDispatcher(0));
         dialog.show();
     }
 
@@ -166,7 +166,7 @@ public class QuizActivity extends EduGorillaBaseAppCompatActivity {
                 } catch (JSONException | NullPointerException e) {
                     dialog.setBody(responseModal.getMsg());
                 }
-                dialog.setButton3(getString(R.string.text_ok), view -> onAlertDialogButtonClick(dialog, view));
+                dialog.setButton3(getString(R.string.text_ok), new AlertDialogButtonListener(dialog, 2));
                 dialog.setOnDismissListener(d -> finish());
                 dialog.show();
             }

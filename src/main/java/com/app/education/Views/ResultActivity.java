@@ -14,7 +14,7 @@ public class ResultActivity extends EduGorillaBaseAppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_result);
         ((TextView) findViewById(R.id.tv_title)).setText(R.string.test_result);
-        findViewById(R.id.iv_back).setOnClickListener(v -> finish());
+        findViewById(R.id.iv_back).setOnClickListener(new ActivityClickListener2(this, 12));
         ((TextView) findViewById(R.id.tv_result_message)).setText(getString(R.string.test_submitted, getIntent().getIntExtra("id", 0)));
     }
 
