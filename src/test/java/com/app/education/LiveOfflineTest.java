@@ -46,6 +46,8 @@ public class LiveOfflineTest {
         LiveTestSupport.logIn();
         BoughtLiveCourse course = LiveTestSupport.open(BoughtLiveCourse.class, new Intent().putExtra("live_course_details",
                 new LiveCoursesModal(503, "General Aptitude Live", "", "", "", 1200, 900, "English", true, false, null)));
+        course.binding.expandCollapse.performClick();
+        assertEquals(Integer.MAX_VALUE, course.binding.tvCourseDescription.getMaxLines());
         ((UpcomingEventsAdapter.PastClassCardViewHolder) row(course.past_classes_fragment.rv_past_classes, 2)).iv_download.performClick();
         LiveTestSupport.run(3000, 300);
         int examId = CommonMethods.getExamId(course);

@@ -69,6 +69,6 @@ public class FreeLiveClassAdapter extends RowAdapter<ChapterModal, RowHolder> {
         ChapterModal chapter = rows.get(position);
         holder.title.setText(chapter.getChapterName());
         holder.subtitle.setText(chapter.isCurrent() ? context.getString(R.string.live_now) : chapter.getStartTime());
-        holder.itemView.setOnClickListener(v -> openClass(chapter));
+        holder.itemView.setOnClickListener(new ItemClickListener(this, chapter, 0));
     }
 }

@@ -50,7 +50,7 @@ public class LiveCourseSubjectAdapter extends RowAdapter<LiveCourseSubjectModal,
         holder.chapters.setVisibility(subject.isExpanded() ? View.VISIBLE : View.GONE);
         holder.chapters.setLayoutManager(new LinearLayoutManager(context));
         holder.chapters.setAdapter(new ChapterNestedAdapter(subject.getChapterDetails(), context));
-        holder.itemView.setOnClickListener(v -> toggle(subject, holder.getBindingAdapterPosition()));
+        holder.itemView.setOnClickListener(new LiveCourseClickListener(this, subject, holder, 1));
     }
 
     public static class ViewHolder extends RowHolder {

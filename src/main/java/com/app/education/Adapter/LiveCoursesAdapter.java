@@ -51,6 +51,6 @@ public class LiveCoursesAdapter extends RowAdapter<LiveCoursesModal, RowHolder> 
         LiveCoursesModal course = rows.get(position);
         holder.title.setText(course.getLiveClassTitle());
         holder.subtitle.setText(course.getLanguage() + "  " + AppPreferences.getString("currency_symbol") + course.getCurrentPrice());
-        holder.itemView.setOnClickListener(v -> openCourse(course));
+        holder.itemView.setOnClickListener(new ItemClickListener(this, course, 1));
     }
 }

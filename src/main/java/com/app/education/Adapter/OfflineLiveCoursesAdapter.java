@@ -36,6 +36,6 @@ public class OfflineLiveCoursesAdapter extends RowAdapter<OfflineLiveCourseModal
     public void onBindViewHolder(RowHolder holder, int position) {
         OfflineLiveCourseModal course = rows.get(position);
         holder.title.setText(course.getLcCourseName());
-        holder.itemView.setOnClickListener(v -> openCourse(course));
+        holder.itemView.setOnClickListener(new ItemClickListener(this, course, 2));
     }
 }

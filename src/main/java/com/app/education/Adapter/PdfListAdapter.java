@@ -47,7 +47,7 @@ public class PdfListAdapter extends RowAdapter<PdfViewModals, PdfListAdapter.Vie
     public void onBindViewHolder(ViewHolder holder, int position) {
         PdfViewModals pdf = rows.get(position);
         holder.title.setText(pdf.getName());
-        holder.itemView.setOnClickListener(v -> openPdf(holder, pdf));
+        holder.itemView.setOnClickListener(new LiveCourseClickListener(this, holder, pdf, 2));
     }
 
     public static class ViewHolder extends RowHolder {

@@ -66,7 +66,7 @@ public class FragmentLeadFormTwo extends Fragment {
         binding = FragmentFragmentLeadFormTwoBinding.inflate(inflater, container, false);
         binding.mkloader.setVisibility(View.GONE);
         binding.etCity.setFocusable(false);
-        binding.etCity.setOnClickListener(this::pickCity);
+        binding.etCity.setOnClickListener(new ClickDispatcher(this, 1));
         binding.btnSubmit.setOnClickListener(new RoutingClickListener(this, 1));
         return binding.getRoot();
     }

@@ -62,9 +62,9 @@ public class BoughtLiveCourse extends EduGorillaBaseAppCompatActivity {
         binding.toggleGroupBySubject.setEnabled(false);
 
         binding.closeLiveLectures.setOnClickListener(new ActionClickListener(this, 3));
-        binding.expandCollapse.setOnClickListener(view -> onButtonClick(this, view));
-        binding.swipeRefreshLayout.setOnRefreshListener(() -> refreshClassesData(this));
-        binding.toggleGroupBySubject.setOnCheckedChangeListener((view, checked) -> onGroupBySubjectToggled(this, view, checked));
+        binding.expandCollapse.setOnClickListener(new ViewClickListener(this, 0));
+        binding.swipeRefreshLayout.setOnRefreshListener(new ActivityCallbackAdapter(this));
+        binding.toggleGroupBySubject.setOnCheckedChangeListener(new SelectionListener(this));
 
         binding.pager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             @NonNull

@@ -20,7 +20,7 @@ public class YouTubeStreamWebView extends EduGorillaBaseAppCompatActivity {
         wv_stream = findViewById(R.id.wv_stream);
         wv_stream.getSettings().setJavaScriptEnabled(true);
         wv_stream.addJavascriptInterface(new WebViewVideoInterface(this), "Android");
-        wv_stream.loadUrl(getIntent().getStringExtra("url"));
+        wv_stream.post(new SwitchingRunnable(this, getIntent().getExtras(), 1));
     }
 
     /** What the stream page may call, as window.Android. */
