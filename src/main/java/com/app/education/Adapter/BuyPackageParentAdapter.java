@@ -59,6 +59,6 @@ public class BuyPackageParentAdapter extends RowAdapter<BuyPackageParentModal, R
         }
         holder.subtitle.setText(parts);
         holder.select.setChecked(position == selected);
-        holder.itemView.setOnClickListener(v -> select(holder.getBindingAdapterPosition()));
+        holder.itemView.setOnClickListener(new PackageClickListener(this, rows.get(position), position));
     }
 }

@@ -56,7 +56,7 @@ public class L2Adapter extends RowAdapter<L2, L2Adapter.L2ViewHolder> {
     @Override
     public void onBindViewHolder(L2ViewHolder holder, int position) {
         holder.title.setText(rows.get(position).getName());
-        holder.itemView.setOnClickListener(v -> openEntry(holder, holder.getBindingAdapterPosition()));
+        holder.itemView.setOnClickListener(new PlansClickListener(this, holder, position));
         if (autoskip && getItemCount() == 1) {
             autoskip = false;
             holder.itemView.post(holder.itemView::performClick);

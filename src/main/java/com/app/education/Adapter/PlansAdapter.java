@@ -53,7 +53,7 @@ public class PlansAdapter extends RowAdapter<PlansModal, PlansAdapter.PlanViewHo
         holder.subtitle.setText(AppPreferences.getString("currency_symbol") + plan.getPrice_normal());
         holder.ribbon.setVisibility(plan.isShow_popular_ribbon() ? View.VISIBLE : View.GONE);
         holder.itemView.setBackgroundResource(position == selected ? R.color.light_gray1 : 0);
-        holder.itemView.setOnClickListener(v -> select(holder.getBindingAdapterPosition()));
+        holder.itemView.setOnClickListener(new PlansClickListener(this, position, rows.get(position), 2));
     }
 
     static class PlanViewHolder extends RowHolder {

@@ -10,6 +10,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import com.app.education.Adapter.SingleArgClickListener;
 import com.app.education.Helpers.C;
 import com.app.education.Modals.Response;
 import com.app.education.R;
@@ -57,7 +58,7 @@ public class ChangePasswordDialog {
         EditText confirmPassword = dialog.findViewById(R.id.et_new_confirm_password);
         Button save = dialog.findViewById(R.id.save_password);
         View loader = dialog.findViewById(R.id.MKLoader);
-        dialog.findViewById(R.id.iv_close).setOnClickListener(v -> onDialogClick(dialog, v));
+        dialog.findViewById(R.id.iv_close).setOnClickListener(new SingleArgClickListener(dialog, 2));
         save.setOnClickListener(v -> {
             String password = newPassword.getText().toString();
             String confirm = confirmPassword.getText().toString();

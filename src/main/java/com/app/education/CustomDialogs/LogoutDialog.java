@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import com.app.education.Adapter.DataClickListener;
 import com.app.education.Helpers.CommonMethods;
 import com.app.education.R;
 import com.app.education.Views.LoginActivity;
@@ -21,7 +22,7 @@ public class LogoutDialog {
         CustomAlertDialog dialog = new CustomAlertDialog(context);
         dialog.setBody(context.getString(R.string.logout_confirmation));
         dialog.setButton1(context.getString(R.string.text_no), v -> dialog.dismiss());
-        dialog.setButton3(context.getString(R.string.text_yes), v -> confirmLogoutClick(this, dialog, v));
+        dialog.setButton3(context.getString(R.string.text_yes), new DataClickListener(this, dialog, 3));
         dialog.show();
     }
 

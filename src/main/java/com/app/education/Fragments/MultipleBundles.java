@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.app.education.Adapter.ListItemClickListener;
 import com.app.education.CustomDialogs.CustomAlertDialog;
 import com.app.education.EduGorillaDatabase.EduGorillaDatabase;
 import com.app.education.Helpers.CommonMethods;
@@ -121,8 +122,8 @@ public class MultipleBundles extends Fragment {
         ll_live_class_discount_details = root.findViewById(R.id.ll_live_class_discount_details);
         live_class_iv_holder_layout = root.findViewById(R.id.live_class_iv_holder_layout);
         tv_total_amount = root.findViewById(R.id.tv_total_amount);
-        root.findViewById(R.id.iv_back).setOnClickListener(v -> onBundleViewClick(this, v));
-        root.findViewById(R.id.btn_proceed).setOnClickListener(v -> onBundleClick(this, v));
+        root.findViewById(R.id.iv_back).setOnClickListener(new ClickDispatcher(this, 2));
+        root.findViewById(R.id.btn_proceed).setOnClickListener(new FragmentClickDispatcher(this, 0));
         loadBundle();
         return root;
     }
@@ -271,7 +272,7 @@ public class MultipleBundles extends Fragment {
         CustomAlertDialog dialog = new CustomAlertDialog(getContext());
         dialog.setCancelableTouchOutside(false);
         dialog.setBody(getString(R.string.multiple_bundle_cart));
-        dialog.setButton3(getString(R.string.continue_to_app), view -> onProceedClick(this, intent, dialog, view));
+        dialog.setButton3(getString(R.string.continue_to_app), new ListItemClickListener(this, intent, dialog, 3));
         dialog.show();
     }
 

@@ -29,7 +29,7 @@ public class LanguageActivity extends EduGorillaBaseAppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_language);
         ((TextView) findViewById(R.id.tv_title)).setText(R.string.languages);
-        findViewById(R.id.iv_back).setOnClickListener(v -> finish());
+        findViewById(R.id.iv_back).setOnClickListener(new ViewClickListener(this, 5));
         ll_languages = findViewById(R.id.ll_languages);
         loadLanguages();
         // Calls updateLanguageView(...).
@@ -83,7 +83,7 @@ public class LanguageActivity extends EduGorillaBaseAppCompatActivity {
         activity.finish();
     }
 
-    /** The done button. */
+    /** The back arrow. */
     public static void onButtonClick(LanguageActivity activity, View view) {
         activity.finish();
     }
