@@ -10,12 +10,19 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import com.app.education.DAO.EG_DAO;
+import com.app.education.EduGorillaDatabase.EduGorillaDatabase;
+import com.app.education.Modals.LocalDataModals.L2Info;
+import com.app.education.Modals.LocalDataModals.LiveClassDetails;
+import com.app.education.Modals.LocalDataModals.LiveCourseDetails;
 import com.app.education.Views.ActivityAnswers;
 import com.app.education.Views.CartActivity;
 import com.app.education.Views.LiveCoursesOffline;
 import com.app.education.Views.LoginActivity;
 import com.app.education.Views.MainDashboard;
+import com.app.education.Views.Splash;
 import com.app.education.Views.YouTubeStreamWebView;
 
 import org.junit.Test;
@@ -70,13 +77,15 @@ public class ViewsDispatcherTest {
         assertEquals(answers.getString(R.string.answer_of, 2, 3, "B"), answers.tv_answer.getText().toString());
     }
 
-    /** WebViewRunnable2(this, 2): the stream page's closeLiveStream closes the stream screen. */
+    /** SwitchingRunnable(this, extras, 1) loads the stream; WebViewRunnable2(this, 2): the page's closeLiveStream closes the screen. */
     @Test
-    public void endedStreamClosesItsScreen() {
+    public void endedStreamClosesItsScreen() throws Exception {
         Intent intent = new Intent().putExtra("url", "http://127.0.0.1/stream");
         YouTubeStreamWebView stream = Robolectric.buildActivity(YouTubeStreamWebView.class, intent).setup().get();
         YouTubeStreamWebView.WebViewVideoInterface page =
                 (YouTubeStreamWebView.WebViewVideoInterface) shadowOf(stream.wv_stream).getJavascriptInterface("Android");
+        Device.settle(100);
+        assertEquals("http://127.0.0.1/stream", shadowOf(stream.wv_stream).getLastLoadedUrl());
 
         page.closeLiveStream();
 
@@ -110,5 +119,33 @@ public class ViewsDispatcherTest {
 
         assertEquals(MainDashboard.class.getName(), shadowOf(cart).getNextStartedActivity().getComponent().getClassName());
         assertTrue(cart.isFinishing());
+    }
+
+    /**
+     * CardClickListener(this, dialog, 3): at a signed-in start with a recording still downloading,
+     * "No" keeps it and opens the dashboard.
+     */
+    @Test
+    public void noToTheUnfinishedDownloadsKeepsThemAndOpensTheDashboard() throws Exception {
+        LoginActivity login = (LoginActivity) AppStart.launch();
+        login.email.setText("student@example.com");
+        login.password.setText("secret123");
+        login.login.performClick();
+        Device.settle(2000);
+        EG_DAO dao = EduGorillaDatabase.getDBInstance(login).dao();
+        dao.insertL2Info(new L2Info(9900, "Maths"));
+        dao.insertLiveCourseDetailsInfo(new LiveCourseDetails(9900, "Maths Live", 9900));
+        dao.insertLiveClassDetailsInfo(new LiveClassDetails(9901, "Ratios", 0, "", "Maths", 9900, null, null, "", 0f, 0f, ""));
+        Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
+        Device.settle(2000);
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertEquals(splash.getString(R.string.unfinished_downloads), ((TextView) ask.findViewById(R.id.tv_alert_body)).getText().toString());
+
+        ask.findViewById(R.id.btn_alert_button3).performClick();
+        Device.settle(2000);
+
+        assertFalse(ask.isShowing());
+        assertEquals(1, dao.getAllNullStatusLiveVideos().size());
+        assertEquals(MainDashboard.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }
 }
