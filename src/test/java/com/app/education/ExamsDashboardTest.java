@@ -1,10 +1,12 @@
 package com.app.education;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -15,13 +17,17 @@ import com.app.education.Fragments.LeaderBoardFragment;
 import com.app.education.Fragments.LiveLearningFragment;
 import com.app.education.Fragments.PausedTestFragment;
 import com.app.education.Fragments.PlansFragment;
+import com.app.education.Views.Attmpted_test_activty;
 import com.app.education.Views.CartActivity;
 import com.app.education.Views.MainDashboard;
+import com.app.education.Views.TestListActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import backend.BackendServer;
 
@@ -62,6 +68,10 @@ public class ExamsDashboardTest {
         assertEquals(CartActivity.class.getName(), cart.getComponent().getClassName());
         assertEquals("SAVE10", cart.getStringExtra("coupon"));
         assertEquals("43", cart.getStringExtra("ts_pack_id"));
+        home.daily_news_quick_action.performClick();
+        assertTrue(shadowOf(dashboard).getNextStartedActivity().getStringExtra("url").contains("/daily-news?exam_id="));
+        home.tv_test_series.performClick();
+        assertEquals(TestListActivity.class.getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
         CartActivity priced = (CartActivity) CourseSession.open(cart);
         assertEquals("Aptitude Test Series", priced.cart_items.get(0).getName());
         assertEquals("Total: ₹225", priced.tv_total.getText().toString());
@@ -89,7 +99,8 @@ public class ExamsDashboardTest {
         PausedTestFragment paused = (PausedTestFragment) shown(dashboard);
         assertEquals(2, paused.recyclerView.getAdapter().getItemCount());
 
-        Dialog coi = dashboard.showCoiDialog();
+        dashboard.tv_exam_name.performClick();
+        Dialog coi = ShadowDialog.getLatestDialog();
         RecyclerView courses = coi.findViewById(R.id.rv_coi);
         courses.measure(0, 0);
         courses.layout(0, 0, 480, 400);
@@ -101,6 +112,11 @@ public class ExamsDashboardTest {
         dashboard.populateViewsOnNetConnection();
         Device.settle(1500);
         assertEquals("Banking PO", ((TextView) dashboard.ll_courses.getChildAt(0)).getText().toString());
+
+        dashboard.findViewById(R.id.tv_menu).performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(1));
+        assertEquals(Attmpted_test_activty.class.getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
 
         dashboard.findViewById(R.id.tab_plans).performClick();
         Device.settle(1500);
