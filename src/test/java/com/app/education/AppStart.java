@@ -13,12 +13,15 @@ import android.widget.TextView;
 
 import backend.BackendServer;
 
+import com.app.education.EduGorillaDatabase.EduGorillaDatabase;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -49,6 +52,12 @@ public class AppStart {
      */
     public static Activity launch() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
+        // A new process: the database class holds no instance opened by an earlier test's app.
+        EduGorillaDatabase open = ReflectionHelpers.getStaticField(EduGorillaDatabase.class, "INSTANCE");
+        if (open != null) {
+            open.close();
+            ReflectionHelpers.setStaticField(EduGorillaDatabase.class, "INSTANCE", null);
+        }
         preferences.AppPreferences.putString("SPLASH_BASE_URL", BackendServer.start());
         Device.startProviders();
         Device.networkUp();

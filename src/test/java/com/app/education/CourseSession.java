@@ -19,14 +19,9 @@ final class CourseSession {
     private CourseSession() {
     }
 
-    /**
-     * Starts the app afresh, as on a new device: the backend with its seed data again, and a new
-     * local database (the earlier test's one stays open in the database class otherwise).
-     */
+    /** Starts the app afresh, as on a new device: the backend with its seed data again. */
     static Activity launch() throws Exception {
         backend.BackendServer.stop();
-        org.robolectric.util.ReflectionHelpers.setStaticField(
-                com.app.education.EduGorillaDatabase.EduGorillaDatabase.class, "INSTANCE", null);
         return AppStart.launch();
     }
 

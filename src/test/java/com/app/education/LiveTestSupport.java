@@ -16,7 +16,6 @@ import com.app.education.Views.LoginActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 import org.robolectric.Robolectric;
@@ -30,15 +29,8 @@ final class LiveTestSupport {
 
     /** Starts the app against the backend replacement, logs in through the login screen; returns the dashboard. */
     static Activity logIn() throws Exception {
-        // the backend's data as seeded, and a new Room database: tests run before in this JVM
-        // may have changed the server's data, and the database instance is kept in a static
+        // the backend's data as seeded: tests run before in this JVM may have changed it
         BackendServer.stop();
-        Field database = EduGorillaDatabase.class.getDeclaredField("INSTANCE");
-        database.setAccessible(true);
-        if (database.get(null) != null) {
-            ((EduGorillaDatabase) database.get(null)).close();
-            database.set(null, null);
-        }
         Activity screen = AppStart.launch();
         for (int i = 0; i < 5 && !(screen instanceof LoginActivity); i++) {
             // the splash's settings may come late on a busy machine
