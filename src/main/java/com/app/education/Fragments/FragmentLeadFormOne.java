@@ -18,17 +18,21 @@ public class FragmentLeadFormOne extends Fragment {
 
     public FragmentFragmentLeadFormOneBinding binding;
 
-    /** Next (Adapter.FragmentClickListener kind 2). */
+    /** Next (Adapter.FragmentClickListener kind 2); the form's Next creates ClickDispatcher 0. */
     public static void onFormClick(FragmentLeadFormOne fragment, View view) {
-        fragment.goToNextStep();
+        onLeadFormClick(fragment, view);
     }
 
-    /** Next (Fragments.ClickDispatcher). */
+    /** Next (Fragments.ClickDispatcher 0): hands the course and query to FragmentLeadFormTwo. */
     public static void onLeadFormClick(FragmentLeadFormOne fragment, View view) {
-        fragment.goToNextStep();
+        fragment.getParentFragmentManager().beginTransaction()
+                .replace(((View) fragment.getView().getParent()).getId(), FragmentLeadFormTwo.newInstance(
+                        fragment.binding.etCourse.getText().toString().trim(), fragment.binding.etQuesry.getText().toString().trim()))
+                .addToBackStack(null)
+                .commit();
     }
 
-    /** The form's image: leaves the form (Fragments.MixedClickDispatcher). */
+    /** The form's image: leaves the form (Fragments.MixedClickDispatcher 1). */
     public static void onLeadFormSecondaryClick(FragmentLeadFormOne fragment, View view) {
         fragment.requireActivity().onBackPressed();
     }
@@ -36,16 +40,8 @@ public class FragmentLeadFormOne extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentFragmentLeadFormOneBinding.inflate(inflater, container, false);
-        binding.btnNext.setOnClickListener(view -> goToNextStep());
-        binding.imageView4.setOnClickListener(view -> requireActivity().onBackPressed());
+        binding.btnNext.setOnClickListener(new ClickDispatcher(this, 0));
+        binding.imageView4.setOnClickListener(new MixedClickDispatcher(this, 1));
         return binding.getRoot();
-    }
-
-    private void goToNextStep() {
-        getParentFragmentManager().beginTransaction()
-                .replace(((View) getView().getParent()).getId(), FragmentLeadFormTwo.newInstance(
-                        binding.etCourse.getText().toString().trim(), binding.etQuesry.getText().toString().trim()))
-                .addToBackStack(null)
-                .commit();
     }
 }

@@ -50,62 +50,15 @@ public class FragmentLeadFormTwo extends Fragment {
         fragment.binding.etCity.setText(city);
     }
 
-    /** Submit (CustomDialogs.RoutingClickListener kind 1): sends the lead, hiding the keyboard. */
+    /** Submit (CustomDialogs.RoutingClickListener kind 1): sends the lead; a taken lead closes the form. */
     public static void onLeadFormClick(FragmentLeadFormTwo fragment, View view) {
         Utils.hideSoftKeyboardView(view);
-        fragment.submit();
-    }
-
-    /** The city field (Fragments.ClickDispatcher): opens the city list. */
-    public static void onLeadFormTwoClick(FragmentLeadFormTwo fragment, View view) {
-        fragment.pickCity(view);
-    }
-
-    @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = FragmentFragmentLeadFormTwoBinding.inflate(inflater, container, false);
-        binding.mkloader.setVisibility(View.GONE);
-        binding.etCity.setFocusable(false);
-        binding.etCity.setOnClickListener(new ClickDispatcher(this, 1));
-        binding.btnSubmit.setOnClickListener(new RoutingClickListener(this, 1));
-        return binding.getRoot();
-    }
-
-    /** Loads the cities once, then lets the user pick one. */
-    private void pickCity(View field) {
-        if (!cities.isEmpty()) {
-            new ListDialog(cities, requireActivity(), new DispatchingListener(this, 0)).popUp(field);
-            return;
-        }
-        ApiInterface apiInterface = ApiServiceFactory.create(false, ApiInterface.class);
-        apiInterface.getCities().enqueue(new Callback<String>() {
-            @Override
-            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
-                try {
-                    JSONArray list = new JSONArray(response.body());
-                    for (int i = 0; i < list.length(); i++) {
-                        cities.add(list.getJSONObject(i).getString("name"));
-                    }
-                    new ListDialog(cities, requireActivity(), new DispatchingListener(FragmentLeadFormTwo.this, 0)).popUp(field);
-                } catch (Exception e) {
-                    Toast.makeText(requireContext(), R.string.network_fail_message_one, Toast.LENGTH_SHORT).show();
-                }
-            }
-
-            @Override
-            public void onFailure(Call<String> call, Throwable t) {
-                Toast.makeText(requireContext(), R.string.network_fail_message_one, Toast.LENGTH_SHORT).show();
-            }
-        });
-    }
-
-    /** Sends the lead; the server's message is shown and the form closes when it is taken. */
-    private void submit() {
+        FragmentFragmentLeadFormTwoBinding binding = fragment.binding;
         int mode = binding.editText2.getCheckedRadioButtonId();
         MultipartBody request = new MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addFormDataPart("action", "submit_lead_form")
-                .addFormDataPart("course", requireArguments().getString("course", ""))
-                .addFormDataPart("query", requireArguments().getString("query", ""))
+                .addFormDataPart("course", fragment.requireArguments().getString("course", ""))
+                .addFormDataPart("query", fragment.requireArguments().getString("query", ""))
                 .addFormDataPart("phone", binding.editText4.getText().toString().trim())
                 .addFormDataPart("city", binding.etCity.getText().toString())
                 .addFormDataPart("mode", mode == R.id.rb_online ? "online" : mode == R.id.rb_classroom ? "classroom" : mode == R.id.rb_both ? "both" : "")
@@ -117,17 +70,55 @@ public class FragmentLeadFormTwo extends Fragment {
             public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 binding.mkloader.setVisibility(View.GONE);
                 Response response_modal = ApiClient.getResponseModal(response.body());
-                Toast.makeText(requireContext(), response_modal.getMsg(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(fragment.requireContext(), response_modal.getMsg(), Toast.LENGTH_SHORT).show();
                 if (response_modal.getStatus()) {
-                    requireActivity().finish();
+                    fragment.requireActivity().finish();
                 }
             }
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 binding.mkloader.setVisibility(View.GONE);
-                Toast.makeText(requireContext(), R.string.network_fail_message_one, Toast.LENGTH_SHORT).show();
+                Toast.makeText(fragment.requireContext(), R.string.network_fail_message_one, Toast.LENGTH_SHORT).show();
             }
         });
+    }
+
+    /** The city field (Fragments.ClickDispatcher 1): loads the cities once, then opens the list to pick one. */
+    public static void onLeadFormTwoClick(FragmentLeadFormTwo fragment, View field) {
+        if (!fragment.cities.isEmpty()) {
+            new ListDialog(fragment.cities, fragment.requireActivity(), new DispatchingListener(fragment, 0)).popUp(field);
+            return;
+        }
+        ApiInterface apiInterface = ApiServiceFactory.create(false, ApiInterface.class);
+        apiInterface.getCities().enqueue(new Callback<String>() {
+            @Override
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+                try {
+                    JSONArray list = new JSONArray(response.body());
+                    for (int i = 0; i < list.length(); i++) {
+                        fragment.cities.add(list.getJSONObject(i).getString("name"));
+                    }
+                    new ListDialog(fragment.cities, fragment.requireActivity(), new DispatchingListener(fragment, 0)).popUp(field);
+                } catch (Exception e) {
+                    Toast.makeText(fragment.requireContext(), R.string.network_fail_message_one, Toast.LENGTH_SHORT).show();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<String> call, Throwable t) {
+                Toast.makeText(fragment.requireContext(), R.string.network_fail_message_one, Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = FragmentFragmentLeadFormTwoBinding.inflate(inflater, container, false);
+        binding.mkloader.setVisibility(View.GONE);
+        binding.etCity.setFocusable(false);
+        binding.etCity.setOnClickListener(new ClickDispatcher(this, 1));
+        binding.btnSubmit.setOnClickListener(new RoutingClickListener(this, 1));
+        return binding.getRoot();
     }
 }
