@@ -2,42 +2,45 @@ package com.app.education;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.widget.FrameLayout;
-
-import androidx.fragment.app.FragmentActivity;
+import android.content.Intent;
 
 import com.app.education.Fragments.FragmentLeadFormOne;
 import com.app.education.Fragments.FragmentLeadFormTwo;
+import com.app.education.Views.LeadFormActivity;
+import com.app.education.Views.MainDashboard;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The lead form: course and query, then phone, a city picked from the list, the way of learning. */
+/**
+ * The lead form, opened from the live learning tab: course and query, then phone, a city picked
+ * from the list, the way of learning.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LiveLeadFormTest {
 
     @Test
     public void sendsTheLeadWithThePickedCity() throws Exception {
-        LiveTestSupport.logIn();
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        FrameLayout container = new FrameLayout(host);
-        container.setId(R.id.live_classes);
-        host.setContentView(container);
-        FragmentLeadFormOne one = new FragmentLeadFormOne();
-        host.getSupportFragmentManager().beginTransaction().add(R.id.live_classes, one).commitNow();
+        MainDashboard dashboard = (MainDashboard) LiveTestSupport.logIn();
+        dashboard.findViewById(R.id.tab_live).performClick();
+        LiveTestSupport.run(1500, 10);
+        dashboard.findViewById(R.id.btn_lead_form).performClick();
+        Intent form = shadowOf(dashboard).getNextStartedActivity();
+        LeadFormActivity host = LiveTestSupport.open(LeadFormActivity.class, form);
+        FragmentLeadFormOne one = (FragmentLeadFormOne) host.getSupportFragmentManager().findFragmentById(R.id.fl_lead_form);
 
         one.binding.etCourse.setText("Banking PO");
         one.binding.etQuesry.setText("Weekend batches?");
         one.binding.btnNext.performClick();
         LiveTestSupport.run(300, 10);
-        FragmentLeadFormTwo two = (FragmentLeadFormTwo) host.getSupportFragmentManager().findFragmentById(R.id.live_classes);
+        FragmentLeadFormTwo two = (FragmentLeadFormTwo) host.getSupportFragmentManager().findFragmentById(R.id.fl_lead_form);
 
         two.binding.editText4.setText("9000000002");
         two.binding.etCity.performClick();

@@ -1,6 +1,7 @@
 package com.app.education.Fragments;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,6 +22,7 @@ import com.app.education.Modals.Response;
 import com.app.education.R;
 import com.app.education.Retrofit.ApiClient;
 import com.app.education.Retrofit.ApiInterface;
+import com.app.education.Views.LeadFormActivity;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -32,7 +34,7 @@ import tx.z_2;
 
 /**
  * The live courses the user bought; a tap opens the course. Without any, a note asks the user to
- * buy one.
+ * buy one and a button opens the lead form.
  */
 public class LiveLearningFragment extends Fragment {
 
@@ -58,6 +60,7 @@ public class LiveLearningFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_live_learning, container, false);
         ButterKnife.bind(this, view);
         rv_bought_live_courses.setLayoutManager(new LinearLayoutManager(context));
+        view.findViewById(R.id.btn_lead_form).setOnClickListener(v -> startActivity(new Intent(context, LeadFormActivity.class)));
         loadBoughtCourses();
         return view;
     }
