@@ -17,11 +17,7 @@ final class ExamsSession {
 
     /** Logs the seeded student in through the login screen, then restarts into the dashboard. */
     static MainDashboard dashboard() throws Exception {
-        LoginActivity login = (LoginActivity) AppStart.launch();
-        login.email.setText("student@example.com");
-        login.password.setText("secret123");
-        login.login.performClick();
-        Device.settle(2000);
+        CourseSession.logIn((LoginActivity) AppStart.launch());
         MainDashboard dashboard = (MainDashboard) AppStart.launch();
         // The loader hides 800 ms after the dashboard's loads, and then the tab opens and loads.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

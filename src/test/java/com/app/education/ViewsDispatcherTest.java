@@ -128,10 +128,7 @@ public class ViewsDispatcherTest {
     @Test
     public void noToTheUnfinishedDownloadsKeepsThemAndOpensTheDashboard() throws Exception {
         LoginActivity login = (LoginActivity) AppStart.launch();
-        login.email.setText("student@example.com");
-        login.password.setText("secret123");
-        login.login.performClick();
-        Device.settle(2000);
+        CourseSession.logIn(login);
         EG_DAO dao = EduGorillaDatabase.getDBInstance(login).dao();
         dao.insertL2Info(new L2Info(9900, "Maths"));
         dao.insertLiveCourseDetailsInfo(new LiveCourseDetails(9900, "Maths Live", 9900));
