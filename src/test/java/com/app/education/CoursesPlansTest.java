@@ -3,33 +3,22 @@ package com.app.education;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
-
-import androidx.fragment.app.FragmentActivity;
 
 import com.app.education.CustomDialogs.CustomAlertDialog;
 import com.app.education.DAO.EG_DAO;
 import com.app.education.EduGorillaDatabase.EduGorillaDatabase;
 import com.app.education.Fragments.PlansFragment;
-import com.app.education.Modals.PlanMeta;
-import com.app.education.Modals.TestModals.PlansModal;
-import com.app.education.Retrofit.ApiClient;
-import com.app.education.Retrofit.ApiInterface;
 import com.app.education.Views.CartActivity;
 import com.app.education.Views.MainDashboard;
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.util.ArrayList;
 
 import preferences.AppPreferences;
 
@@ -39,18 +28,17 @@ public class CoursesPlansTest {
 
     @Test
     public void pickAPlanAndProceedToTheCart() throws Exception {
+        // The student makes Banking PO, their second course, the current one; the plans tab shows its group.
         MainDashboard dashboard = CourseSession.logIn();
-        ApiInterface api = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
-        JSONObject plans = new JSONObject(ApiClient.getResponseModal(api.makeGetRequest("/api/v1/plans").execute().body())
-                .getResult().getData());
-        Gson gson = new Gson();
-        ArrayList<PlansModal> all = gson.fromJson(plans.getString("plans"),
-                TypeToken.getParameterized(ArrayList.class, PlansModal.class).getType());
-        PlanMeta banking = gson.fromJson(plans.getJSONArray("plan_metas").getString(0), PlanMeta.class);
-
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        PlansFragment fragment = PlansFragment.newInstance(all, banking);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        dashboard.tv_exam_name.performClick();
+        Dialog coi = ShadowDialog.getLatestDialog();
+        CourseSession.row(coi.findViewById(R.id.rv_coi), 1).performClick();
+        coi.findViewById(R.id.btn_coi_done).performClick();
+        Device.settle(1000);
+        dashboard.findViewById(R.id.tab_plans).performClick();
+        Device.settle(2000);
+        CourseSession.pass(100);
+        PlansFragment fragment = (PlansFragment) dashboard.getSupportFragmentManager().findFragmentById(R.id.dashboard_container);
 
         // The group's two plans, longest first with the ribbon.
         assertEquals("Full-length mock tests for Banking PO", fragment.msg.getText().toString());
@@ -64,9 +52,9 @@ public class CoursesPlansTest {
         CourseSession.row(fragment.recyclerView, 1).performClick();
         assertEquals("Total amount to pay: ₹199", fragment.total_amount_to_pay.getText().toString());
         fragment.btn_proceed_to_payment.performClick();
-        Intent cart = CourseSession.started(host);
+        Intent cart = CourseSession.started(dashboard);
         assertEquals("42", cart.getStringExtra("ts_pack_id"));
-        EG_DAO dao = EduGorillaDatabase.getDBInstance(host).dao();
+        EG_DAO dao = EduGorillaDatabase.getDBInstance(dashboard).dao();
         int user = AppPreferences.getInt("user_id");
         assertEquals(Integer.valueOf(42), dao.getCartItemById("testseries", user));
         CartActivity cartScreen = (CartActivity) CourseSession.open(cart);
@@ -80,6 +68,6 @@ public class CoursesPlansTest {
         assertEquals(Integer.valueOf(43), dao.getCartItemById("test_series", user));
         ((Button) ask.findViewById(R.id.btn_alert_button3)).performClick();
         assertEquals(Integer.valueOf(42), dao.getCartItemById("testseries", user));
-        assertEquals("42", CourseSession.started(host).getStringExtra("ts_pack_id"));
+        assertEquals("42", CourseSession.started(dashboard).getStringExtra("ts_pack_id"));
     }
 }
