@@ -23,7 +23,6 @@ import com.app.education.Views.ZoomSession;
 import com.app.education.Views.MainDashboard;
 import com.app.education.Views.ShowEGUploadedVideoFullScreen;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,20 +35,14 @@ import preferences.AppPreferences;
 @RunWith(RobolectricTestRunner.class)
 public class LivePurchaseTest {
 
-    private LiveClassPurchaseActivity screen;
-
-    @Before
-    public void openCourse() throws Exception {
+    @Test
+    public void showsTheCourseBuysItAndPlaysTheDemo() throws Exception {
         LiveTestSupport.logIn();
-        screen = LiveTestSupport.open(LiveClassPurchaseActivity.class, new Intent()
+        LiveClassPurchaseActivity screen = LiveTestSupport.open(LiveClassPurchaseActivity.class, new Intent()
                 .putExtra("live_class_name", "Banking PO Live Batch")
                 .putExtra("live_class_course_id", 501)
                 .putExtra("language", "English")
                 .putExtra("subject_id", "12"));
-    }
-
-    @Test
-    public void showsTheCourseAndBuysItIntoTheCart() throws Exception {
         assertEquals(View.VISIBLE, screen.live_class_purchase_layout.getVisibility());
         assertEquals("Banking PO Live Batch", screen.course_name.getText().toString());
         assertEquals("₹1000", screen.course_actual_price.getText().toString());
@@ -60,6 +53,13 @@ public class LivePurchaseTest {
         assertEquals(2, screen.subjects_recycler_view.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, screen.ll_free_live_class.getVisibility());
         assertEquals(1, screen.free_live_class_recycler_view.getAdapter().getItemCount());
+
+        // The demo class plays full screen.
+        screen.view_demo.performClick();
+        LiveTestSupport.run(1000, 10);
+        Intent video = shadowOf(screen).getNextStartedActivity();
+        assertEquals(ShowEGUploadedVideoFullScreen.class.getName(), video.getComponent().getClassName());
+        assertTrue(video.getStringExtra("video_url"), video.getStringExtra("video_url").endsWith("/files/live/demo/501.mp4?start=0"));
 
         EduGorillaDatabase db = EduGorillaDatabase.getDBInstance(screen);
         CommonMethods.addCartTableRoomDb(101, 502, "live_pack_id", db);
@@ -77,10 +77,18 @@ public class LivePurchaseTest {
         CartActivity priced = LiveTestSupport.open(CartActivity.class, cart);
         assertEquals(1, priced.ll_cart_items.getChildCount());
         assertEquals("Total: ₹750", priced.tv_total.getText().toString());
+
+        // Back, when the screen came from a web link, goes to the dashboard.
+        AppPreferences.putBoolean("is_from_web", true);
+        screen.onBackPressed();
+        LiveTestSupport.run(1000, 10);
+        assertEquals(MainDashboard.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(AppPreferences.contains("is_from_web"));
     }
 
     @Test
     public void eventCardsOpenThePurchaseScreenOrJoin() throws Exception {
+        LiveTestSupport.logIn();
         LiveTestSupport.buy(503);
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         LiveClasses events = LiveClasses.newInstance(1, 0, false);
@@ -109,23 +117,5 @@ public class LivePurchaseTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 6000);
         return (T) list.findViewHolderForAdapterPosition(position);
-    }
-
-    @Test
-    public void backFromAWebLinkGoesToTheDashboard() throws Exception {
-        AppPreferences.putBoolean("is_from_web", true);
-        screen.onBackPressed();
-        LiveTestSupport.run(1000, 10);
-        assertEquals(MainDashboard.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
-        assertFalse(AppPreferences.contains("is_from_web"));
-    }
-
-    @Test
-    public void playsTheDemoVideo() throws Exception {
-        screen.view_demo.performClick();
-        LiveTestSupport.run(1000, 10);
-        Intent video = shadowOf(screen).getNextStartedActivity();
-        assertEquals(ShowEGUploadedVideoFullScreen.class.getName(), video.getComponent().getClassName());
-        assertTrue(video.getStringExtra("video_url"), video.getStringExtra("video_url").endsWith("/files/live/demo/501.mp4?start=0"));
     }
 }
