@@ -61,6 +61,20 @@ public class LiveZoomTest {
         assertEquals(MeetingStatus.MEETING_STATUS_INMEETING, meetings().getMeetingStatus());
         assertEquals(8123456789L, meetings().getCurrentRtcMeetingNumber());
 
+        // A low-memory device's warning: its OK fetches the credentials again, and the meeting
+        // already running is the one asked for.
+        session.showWarningDialog(session);
+        Dialog warning = ShadowDialog.getLatestDialog();
+        String[] info = session.getResources().getStringArray(R.array.zoom_low_device_performance_info);
+        assertEquals(info[0], ((TextView) warning.findViewById(R.id.tv_vpn_detected)).getText().toString());
+        assertEquals(info[1], ((TextView) warning.findViewById(R.id.descTitle)).getText().toString());
+        assertEquals(info[3], ((TextView) warning.findViewById(R.id.point2)).getText().toString());
+        warning.findViewById(R.id.btn_okay).performClick();
+        assertFalse(warning.isShowing());
+        LiveTestSupport.run(1500, 10);
+        assertTrue(session.isFinishing());
+        assertEquals(MeetingStatus.MEETING_STATUS_INMEETING, meetings().getMeetingStatus());
+
         meetings().leaveCurrentMeeting(false);
         LiveTestSupport.run(500, 10);
         assertEquals(MyScheduledLiveClasses.class.getName(), shadowOf(session).getNextStartedActivity().getComponent().getClassName());
@@ -126,25 +140,5 @@ public class LiveZoomTest {
         assertEquals(LiveTestSupport.classState(9106).get("meeting_id").getAsString(), newMeeting);
         assertNull(renewed.getStringExtra("zak_token"));
         assertTrue(session.isFinishing());
-    }
-
-    @Test
-    public void lowMemoryWarningFetchesAgainOnOk() throws Exception {
-        ZoomSession session = Robolectric.buildActivity(ZoomSession.class, join(9104, "8123456789", "br2030")).setup().get();
-        LiveTestSupport.run(1500, 10);
-        assertEquals(MeetingStatus.MEETING_STATUS_INMEETING, meetings().getMeetingStatus());
-
-        session.showWarningDialog(session);
-        Dialog warning = ShadowDialog.getLatestDialog();
-        String[] info = session.getResources().getStringArray(R.array.zoom_low_device_performance_info);
-        assertEquals(info[0], ((TextView) warning.findViewById(R.id.tv_vpn_detected)).getText().toString());
-        assertEquals(info[1], ((TextView) warning.findViewById(R.id.descTitle)).getText().toString());
-        assertEquals(info[3], ((TextView) warning.findViewById(R.id.point2)).getText().toString());
-        warning.findViewById(R.id.btn_okay).performClick();
-        assertFalse(warning.isShowing());
-        LiveTestSupport.run(1500, 10);
-        // the credentials come again and the meeting already running is the one asked for
-        assertTrue(session.isFinishing());
-        assertEquals(MeetingStatus.MEETING_STATUS_INMEETING, meetings().getMeetingStatus());
     }
 }
