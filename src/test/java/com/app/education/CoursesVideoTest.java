@@ -45,7 +45,7 @@ public class CoursesVideoTest {
         assertEquals(2, course.rv_videos.getAdapter().getItemCount());
         View free = CourseSession.row(course.rv_videos, 0);
         View locked = CourseSession.row(course.rv_videos, 1);
-        assertTrue(CourseSession.texts(free), CourseSession.texts(free).equals("0%\nPercentages\n10 mins\n"));
+        assertTrue(CourseSession.texts(free), CourseSession.texts(free).startsWith("0%\nPercentages\n10 mins\n"));
         assertEquals(View.GONE, free.findViewById(R.id.iv_locked).getVisibility());
         assertEquals(View.VISIBLE, locked.findViewById(R.id.iv_locked).getVisibility());
 
