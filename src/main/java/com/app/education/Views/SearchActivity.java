@@ -158,15 +158,17 @@ public class SearchActivity extends EduGorillaBaseAppCompatActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // The icon follows the text length: a close icon while text exists, a mic icon
-                // when empty.
+                // The icon and its word follow the text length: a close icon ("Clear") while text
+                // exists, a mic icon ("Voice") when empty.
                 if(s.length()>0)
                 {
                     clear.setImageDrawable(getResources().getDrawable(R.drawable.ic_close_black_24dp));
+                    ((TextView) findViewById(R.id.tv_clear_word)).setText("Clear");
                 }
                 else
                 {
                     clear.setImageDrawable(getResources().getDrawable(R.drawable.ic_mic_black_24dp));
+                    ((TextView) findViewById(R.id.tv_clear_word)).setText("Voice");
                 }
                     // A request is sent only from 3 characters on: "ab" clears the results, while
                     // "abc" sends keyword "abc". Each further keystroke sends another request.
