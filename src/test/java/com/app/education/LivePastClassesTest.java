@@ -10,12 +10,12 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.app.education.Adapter.PastClassesGroupAdapter;
 import com.app.education.Adapter.UpcomingEventsAdapter;
+import com.app.education.Fragments.HomeFragment;
 import com.app.education.Fragments.LiveClasses;
 import com.app.education.Helpers.CommonMethods;
 import com.app.education.Modals.LiveCoursesModal;
@@ -31,18 +31,20 @@ import java.lang.reflect.Field;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Job 2: a bought course's past classes (flat and by subject), recordings, upcoming lists. */
 @RunWith(RobolectricTestRunner.class)
 public class LivePastClassesTest {
 
+    private MainDashboard dashboard;
+    private HomeFragment tab;
     private BoughtLiveCourse course;
 
     @Before
     public void openBoughtCourse() throws Exception {
-        LiveTestSupport.logIn();
+        dashboard = (MainDashboard) LiveTestSupport.logIn();
+        tab = LiveTestSupport.homeTab(dashboard);
         LiveTestSupport.buy(503);
         course = LiveTestSupport.open(BoughtLiveCourse.class, new Intent().putExtra("live_course_details",
                 new LiveCoursesModal(503, "General Aptitude Live", "", "", "", 1200, 900, "English", true, false, null)));
@@ -130,17 +132,14 @@ public class LivePastClassesTest {
         MyScheduledLiveClasses mine = LiveTestSupport.open(MyScheduledLiveClasses.class, new Intent());
         assertEquals(4, mine.live_classes.live_classes_list.size());
 
-        // the home screen's row of a class opens its course: the bought one with its classes
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        LiveClasses home = LiveClasses.newInstance(4, 503, false);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
-        LiveTestSupport.run(1500, 10);
-        UpcomingEventsAdapter.UpcomingLiveClassViewHolder percentages = row(home.rv_live_classes, 1);
+        // the home tab's row of a class opens its course: the bought one with its classes
+        LiveClasses home = (LiveClasses) tab.getChildFragmentManager().findFragmentById(R.id.fl_live_classes_home);
+        UpcomingEventsAdapter.UpcomingLiveClassViewHolder percentages = row(home.rv_live_classes, 5);
         assertEquals("Percentages", percentages.description.getText().toString());
         assertEquals("By A. Rao", percentages.teacherName.getText().toString());
         percentages.cardView.performClick();
         LiveTestSupport.run(1500, 10);
-        Intent bought = shadowOf(host).getNextStartedActivity();
+        Intent bought = shadowOf(dashboard).getNextStartedActivity();
         assertEquals(BoughtLiveCourse.class.getName(), bought.getComponent().getClassName());
         assertEquals(503, ((LiveCoursesModal) bought.getSerializableExtra("live_course_details")).getLiveCourseId());
     }

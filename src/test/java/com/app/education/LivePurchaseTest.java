@@ -9,7 +9,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
 
@@ -17,15 +16,16 @@ import com.app.education.EduGorillaDatabase.EduGorillaDatabase;
 import com.app.education.Helpers.CommonMethods;
 import com.app.education.Views.CartActivity;
 import com.app.education.Adapter.UpcomingEventsAdapter;
+import com.app.education.Fragments.HomeFragment;
 import com.app.education.Fragments.LiveClasses;
 import com.app.education.Views.LiveClassPurchaseActivity;
 import com.app.education.Views.ZoomSession;
 import com.app.education.Views.MainDashboard;
+import com.app.education.Views.MyScheduledLiveClasses;
 import com.app.education.Views.ShowEGUploadedVideoFullScreen;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -88,12 +88,13 @@ public class LivePurchaseTest {
 
     @Test
     public void eventCardsOpenThePurchaseScreenOrJoin() throws Exception {
-        LiveTestSupport.logIn();
+        MainDashboard dashboard = (MainDashboard) LiveTestSupport.logIn();
+        HomeFragment home = LiveTestSupport.homeTab(dashboard);
         LiveTestSupport.buy(503);
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        LiveClasses events = LiveClasses.newInstance(1, 0, false);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, events).commitNow();
-        LiveTestSupport.run(1500, 10);
+        // the home tab's "view all" of its live classes opens them all as event cards
+        home.view_all_live_classes.performClick();
+        MyScheduledLiveClasses host = LiveTestSupport.open(MyScheduledLiveClasses.class, shadowOf(dashboard).getNextStartedActivity());
+        LiveClasses events = host.live_classes;
         assertEquals(8, events.live_classes_list.size());
 
         UpcomingEventsAdapter.UpcomingEventCardViewHolder simplification = row(events.rv_live_classes, 0);

@@ -10,9 +10,11 @@ import backend.BackendServer;
 import backend.CourseEndpoints;
 
 import com.app.education.EduGorillaDatabase.EduGorillaDatabase;
+import com.app.education.Fragments.HomeFragment;
 import com.app.education.Helpers.CommonMethods;
 import com.app.education.Views.CartActivity;
 import com.app.education.Views.LoginActivity;
+import com.app.education.Views.MainDashboard;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -45,6 +47,14 @@ final class LiveTestSupport {
         Device.settle(2000);
         Intent dashboard = shadowOf(login).getNextStartedActivity();
         return open(dashboard.getComponent().getClassName(), dashboard);
+    }
+
+    /** The home tab of the dashboard that logIn opened (still on top): the network up, the loader gone, the tab loaded. */
+    static HomeFragment homeTab(Activity dashboard) throws Exception {
+        Device.settle(1000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Device.settle(1000);
+        return (HomeFragment) ((MainDashboard) dashboard).getSupportFragmentManager().findFragmentById(R.id.dashboard_container);
     }
 
     /** Buys a live course as the user does: into the cart, checkout, the test's own setPaid, then the retry. */

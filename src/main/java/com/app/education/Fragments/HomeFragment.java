@@ -37,6 +37,7 @@ import com.app.education.Retrofit.ApiInterface;
 import com.app.education.Views.AboutExamActivity;
 import com.app.education.Views.AppWebView;
 import com.app.education.Views.L4Activity;
+import com.app.education.Views.MyScheduledLiveClasses;
 import com.app.education.Views.TestListActivity;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.gson.Gson;
@@ -56,7 +57,7 @@ import tx.z_2;
 /**
  * The dashboard's home tab for the current exam: the banner slider, quick actions (daily news,
  * current affairs), the exam's test series with the user's progress, the latest quizzes, current
- * affairs and the about-exam card. Pull to refresh reloads it.
+ * affairs, the coming live classes and the about-exam card. Pull to refresh reloads it.
  */
 public class HomeFragment extends Fragment {
     /** Quizzes shown before "view all". */
@@ -179,6 +180,9 @@ public class HomeFragment extends Fragment {
         tv_test_series.setOnClickListener(new MultiFragmentClickDispatcher(this, 2));
         viewall_quiz.setOnClickListener(v -> showQuizzes(quizzes.size()));
         button_get_details.setOnClickListener(v -> loadExamUpdates());
+        // the coming live classes as home rows; "view all" opens them all as event cards
+        getChildFragmentManager().beginTransaction().replace(R.id.fl_live_classes_home, LiveClasses.newInstance(4, 0, false)).commit();
+        view_all_live_classes.setOnClickListener(v -> startActivity(new Intent(context, MyScheduledLiveClasses.class).putExtra("view_type", 1)));
         loadHome();
         return view;
     }

@@ -33,8 +33,8 @@ import retrofit2.Callback;
 
 /**
  * The live classes still to come, pulled down to refresh. Arguments: "view_type" (1 event cards
- * with the buy path, the default; 2 the classes of bought courses), "live_course_id" (only that
- * course's classes) and "only_purchased".
+ * with the buy path, the default; 2 the classes of bought courses; 4 the home tab's rows),
+ * "live_course_id" (only that course's classes) and "only_purchased".
  */
 public class LiveClasses extends Fragment {
 
