@@ -3,16 +3,19 @@ package com.app.education;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.education.Views.LoginActivity;
 import com.app.education.Views.MainDashboard;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The steps the course tests share: the start and login, and following a screen to the next. */
 final class CourseSession {
@@ -36,6 +39,19 @@ final class CourseSession {
         LoginActivity login = (LoginActivity) screen;
         logIn(login);
         return (MainDashboard) next(login);
+    }
+
+    /** Makes the given row of the course picker the current course, then opens the plans tab; returns what it shows. */
+    static Fragment plansOfCourse(MainDashboard dashboard, int row) throws Exception {
+        dashboard.tv_exam_name.performClick();
+        Dialog coi = ShadowDialog.getLatestDialog();
+        row(coi.findViewById(R.id.rv_coi), row).performClick();
+        coi.findViewById(R.id.btn_coi_done).performClick();
+        Device.settle(1000);
+        dashboard.findViewById(R.id.tab_plans).performClick();
+        Device.settle(2000);
+        pass(100);
+        return dashboard.getSupportFragmentManager().findFragmentById(R.id.dashboard_container);
     }
 
     /** Types the student's credentials into the login screen and presses "Log in". */

@@ -2,7 +2,6 @@ package com.app.education;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Spinner;
@@ -18,7 +17,6 @@ import com.app.education.Views.MainDashboard;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import preferences.AppPreferences;
 
@@ -37,15 +35,7 @@ public class CoursesBundlesTest {
         // Arjun's course, Staff Selection CGL, offers a bundle in the plans tab (the seed's data).
         backend.BackendServer.stop();
         MainDashboard host = AccountScreens.dashboard("arjun@example.com", "arjun12345");
-        host.tv_exam_name.performClick();
-        Dialog coi = ShadowDialog.getLatestDialog();
-        CourseSession.row(coi.findViewById(R.id.rv_coi), 0).performClick();
-        coi.findViewById(R.id.btn_coi_done).performClick();
-        Device.settle(1000);
-        host.findViewById(R.id.tab_plans).performClick();
-        Device.settle(2000);
-        CourseSession.pass(100);
-        MultipleBundles bundle = (MultipleBundles) host.getSupportFragmentManager().findFragmentById(R.id.dashboard_container);
+        MultipleBundles bundle = (MultipleBundles) CourseSession.plansOfCourse(host, 0);
         assertEquals("Complete Preparation Bundle", ((TextView) bundle.getView().findViewById(R.id.tv_bundle_name)).getText().toString());
 
         // First choices: Banking PO series 349, Banking Awareness videos 299, English ebooks 149.

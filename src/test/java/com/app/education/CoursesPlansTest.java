@@ -3,7 +3,6 @@ package com.app.education;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
@@ -30,15 +29,7 @@ public class CoursesPlansTest {
     public void pickAPlanAndProceedToTheCart() throws Exception {
         // The student makes Banking PO, their second course, the current one; the plans tab shows its group.
         MainDashboard dashboard = CourseSession.logIn();
-        dashboard.tv_exam_name.performClick();
-        Dialog coi = ShadowDialog.getLatestDialog();
-        CourseSession.row(coi.findViewById(R.id.rv_coi), 1).performClick();
-        coi.findViewById(R.id.btn_coi_done).performClick();
-        Device.settle(1000);
-        dashboard.findViewById(R.id.tab_plans).performClick();
-        Device.settle(2000);
-        CourseSession.pass(100);
-        PlansFragment fragment = (PlansFragment) dashboard.getSupportFragmentManager().findFragmentById(R.id.dashboard_container);
+        PlansFragment fragment = (PlansFragment) CourseSession.plansOfCourse(dashboard, 1);
 
         // The group's two plans, longest first with the ribbon.
         assertEquals("Full-length mock tests for Banking PO", fragment.msg.getText().toString());
