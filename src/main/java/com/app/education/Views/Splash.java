@@ -99,8 +99,7 @@ public class Splash extends h.c_2 {
         if (link != null && openLink(link)) {
             return;
         }
-        if (!AppPreferences.getBooleanWithDefault("is_logged_in", false)
-                || AppPreferences.getStringWithDefault("cookie", "").isEmpty()) {
+        if (!signedIn()) {
             startActivity(new Intent(this, LoginActivity.class));
             finish();
             return;
@@ -122,6 +121,12 @@ public class Splash extends h.c_2 {
         dialog.show();
     }
 
+    /** Whether a user is signed in: the login flag and the session's cookie are both kept. */
+    private static boolean signedIn() {
+        return AppPreferences.getBooleanWithDefault("is_logged_in", false)
+                && !AppPreferences.getStringWithDefault("cookie", "").isEmpty();
+    }
+
     /**
      * A link the app was opened with (a browser's VIEW intent): a cart link fills the signed-in
      * user's cart and opens it; an ebook (ebco_id), video course (vdco_id) or live course (lcco_id)
@@ -131,8 +136,7 @@ public class Splash extends h.c_2 {
     private boolean openLink(String url) {
         Map<String, String> params = CommonMethods.extractQueryParams(url);
         if (url.contains("cart/exam_package")) {
-            if (!AppPreferences.getBooleanWithDefault("is_logged_in", false)
-                    || AppPreferences.getStringWithDefault("cookie", "").isEmpty()) {
+            if (!signedIn()) {
                 return false;
             }
             CommonMethods.handleUrlAndInsertDataInDatabase(url, this);
