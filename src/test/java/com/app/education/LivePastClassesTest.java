@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -107,16 +105,7 @@ public class LivePastClassesTest {
         assertEquals("Blood relations", live.tv_title_name.getText().toString());
         assertEquals(View.VISIBLE, live.ll_live.getVisibility());
         // A tap on its "Start learning" reaches the row's join listener.
-        int x = 1;
-        int y = 1;
-        for (View view = live.ll_start_learning; view != live.itemView; view = (View) view.getParent()) {
-            x += view.getLeft();
-            y += view.getTop();
-        }
-        long now = SystemClock.uptimeMillis();
-        live.itemView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        live.itemView.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        LiveTestSupport.run(300, 50);
+        LiveTestSupport.tap(live.itemView, live.ll_start_learning);
         Intent join = shadowOf(course).getNextStartedActivity();
         assertEquals(ZoomSession.class.getName(), join.getComponent().getClassName());
         assertEquals("8123456789", join.getStringExtra("zoom_meeting_id"));
@@ -134,11 +123,14 @@ public class LivePastClassesTest {
 
         // the home tab's row of a class opens its course: the bought one with its classes
         LiveClasses home = (LiveClasses) tab.getChildFragmentManager().findFragmentById(R.id.fl_live_classes_home);
-        UpcomingEventsAdapter.UpcomingLiveClassViewHolder percentages = row(home.rv_live_classes, 5);
+        Device.settle(500);
+        UpcomingEventsAdapter.UpcomingLiveClassViewHolder percentages = (UpcomingEventsAdapter.UpcomingLiveClassViewHolder) home.rv_live_classes.findViewHolderForAdapterPosition(5);
+        // laid out in the home tab at their own height, under the heading
+        assertTrue(percentages.itemView.getHeight() > 0);
         assertEquals("Percentages", percentages.description.getText().toString());
         assertEquals("By A. Rao", percentages.teacherName.getText().toString());
-        percentages.cardView.performClick();
-        LiveTestSupport.run(1500, 10);
+        LiveTestSupport.tap(tab.getView().findViewById(R.id.fl_live_classes_home), percentages.cardView);
+        LiveTestSupport.run(1200, 10);
         Intent bought = shadowOf(dashboard).getNextStartedActivity();
         assertEquals(BoughtLiveCourse.class.getName(), bought.getComponent().getClassName());
         assertEquals(503, ((LiveCoursesModal) bought.getSerializableExtra("live_course_details")).getLiveCourseId());

@@ -110,7 +110,8 @@ public class LivePurchaseTest {
         UpcomingEventsAdapter.UpcomingEventCardViewHolder bloodRelations = row(events.rv_live_classes, 4);
         assertEquals("Blood relations", bloodRelations.tv_title_name.getText().toString());
         assertEquals(View.GONE, bloodRelations.cl_buy_now.getVisibility());
-        bloodRelations.itemView.performClick();
+        // its "Start learning", as a finger taps it, joins the class
+        LiveTestSupport.tap(bloodRelations.itemView, bloodRelations.ll_start_learning);
         assertEquals(ZoomSession.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
 

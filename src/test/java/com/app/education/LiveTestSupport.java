@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import backend.BackendServer;
 import backend.CourseEndpoints;
@@ -89,6 +92,20 @@ final class LiveTestSupport {
             Thread.sleep(20);
         } while (System.currentTimeMillis() < end);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A finger's tap on target near its top left corner, sent to the view it lies in (a row, a list), as the window does. */
+    static void tap(View in, View target) throws InterruptedException {
+        int x = 1;
+        int y = 1;
+        for (View view = target; view != in; view = (View) view.getParent()) {
+            x += view.getLeft();
+            y += view.getTop();
+        }
+        long now = SystemClock.uptimeMillis();
+        in.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        in.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        run(300, 50);
     }
 
     /** A class's state on the server: live, ended, completed, host_joined, host_pings, ... */
