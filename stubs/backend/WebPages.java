@@ -25,8 +25,8 @@ import javax.crypto.spec.SecretKeySpec;
 
 /**
  * The HTML pages of the backend, each built from the seed's data for the id in its address; an
- * unknown id answers 404. The test page calls the app's "Android" bridge: onPageReady when shown,
- * navigateToResultPage with the new attempt's id once its submit is recorded.
+ * unknown id answers 404. The test and analysis pages call the app's "Android" bridge: onPageReady
+ * when shown; the test page navigateToResultPage with the new attempt's id once its submit is recorded.
  */
 final class WebPages {
     private static final Pattern TEST = Pattern.compile("(GET|POST) /testapp/(\\d+/[\\w-]+)(/submit|/analysis/(\\d+))?");
@@ -167,7 +167,8 @@ final class WebPages {
             for (ExamEndpoints.Attempt attempt : examOf(test).attempts) {
                 if (attempt.id == attemptId && attempt.test_id == test.id) {
                     return page(test.name, "<p>Marks: " + attempt.marks + " of " + test.questions + "</p>\n<p>Time taken: "
-                            + attempt.minutes + " of " + test.minutes + " minutes</p>\n<p>" + escape(attempt.date) + "</p>");
+                            + attempt.minutes + " of " + test.minutes + " minutes</p>\n<p>" + escape(attempt.date) + "</p>\n"
+                            + "<script>\nAndroid.onPageReady();\n</script>");
                 }
             }
         }

@@ -12,6 +12,7 @@ import com.app.education.DAO.EG_DAO;
 import com.app.education.EduGorillaDatabase.EduGorillaDatabase;
 import com.app.education.Fragments.PlansFragment;
 import com.app.education.Views.CartActivity;
+import com.app.education.Views.LiveClassPurchaseActivity;
 import com.app.education.Views.MainDashboard;
 
 import org.junit.Test;
@@ -51,6 +52,10 @@ public class CoursesPlansTest {
         CartActivity cartScreen = (CartActivity) CourseSession.open(cart);
         assertEquals("Banking PO Test Series", cartScreen.cart_items.get(0).getName());
         assertEquals("Total: ₹199", cartScreen.tv_total.getText().toString());
+        // A live course's Buy now opens the cart again: the series keeps its plan.
+        LiveClassPurchaseActivity live = LiveTestSupport.open(LiveClassPurchaseActivity.class, new Intent().putExtra("live_class_course_id", 501));
+        live.buy_course.performClick();
+        assertEquals("Total: ₹949", ((CartActivity) CourseSession.next(live)).tv_total.getText().toString());
 
         // With another test series in the cart, the plan asks before it replaces it.
         dao.updateCartItemField(user, "ts_pack", 43);

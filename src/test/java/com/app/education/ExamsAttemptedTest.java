@@ -1,8 +1,10 @@
 package com.app.education;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
@@ -12,6 +14,9 @@ import com.app.education.Fragments.GivenTestFragment;
 import com.app.education.Views.AppWebView;
 import com.app.education.Views.Attmpted_test_activty;
 import com.app.education.Views.MainDashboard;
+
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,6 +56,10 @@ public class ExamsAttemptedTest {
         TextView newest = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_row_title);
         assertEquals("Seating Arrangement", newest.getText().toString());
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        assertEquals(AppWebView.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        Intent analysis = shadowOf(screen).getNextStartedActivity();
+        assertEquals(AppWebView.class.getName(), analysis.getComponent().getClassName());
+        // The analysis page tells the web view it is ready, which takes its test spinner away.
+        String page = new String(new URL(analysis.getStringExtra("url")).openStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(page, page.contains("Android.onPageReady()"));
     }
 }

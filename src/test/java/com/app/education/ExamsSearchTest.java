@@ -1,6 +1,7 @@
 package com.app.education;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -8,6 +9,7 @@ import android.content.Intent;
 import android.speech.RecognizerIntent;
 import android.view.View;
 
+import com.app.education.Helpers.CommonMethods;
 import com.app.education.Modals.SearchItems;
 import com.app.education.Views.MainDashboard;
 import com.app.education.Views.SearchActivity;
@@ -20,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** Job 4: search by keyword (3 characters or more), no result, the clear button and voice input. */
+/** Job 4: search by keyword (3 characters or more), a test found, no result, the clear button and voice input. */
 @RunWith(RobolectricTestRunner.class)
 public class ExamsSearchTest {
 
@@ -44,6 +46,12 @@ public class ExamsSearchTest {
         assertEquals(3, search.listView.getAdapter().getCount());
         assertEquals("Banking PO Mock Series", result(search, 0));
         assertEquals("PO Prelims Mock 2", result(search, 2));
+        // A test found opens as the test tree opens it: through the sign-in link.
+        search.listView.measure(0, 0);
+        search.listView.layout(0, 0, 480, 2000);
+        search.listView.getChildAt(2).performClick();
+        String url = shadowOf(search).getNextStartedActivity().getStringExtra("url");
+        assertTrue(url, url.startsWith(CommonMethods.getBaseUrl() + "/api/v1/auth/crypt_cbc_login?"));
 
         search.search.setText("zzz");
         Device.settle(1000);

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
+import com.app.education.Helpers.CommonMethods;
 import com.app.education.Modals.SearchItems;
 import com.app.education.R;
 import com.app.education.Views.AppWebView;
@@ -15,7 +16,8 @@ import com.app.education.Views.AppWebView;
 import java.util.ArrayList;
 
 /**
- * The search results of SearchActivity's list view; a tap opens the result's page. The screen
+ * The search results of SearchActivity's list view; a tap opens the result's page, a test's as the
+ * test tree opens it (through the sign-in link, which gives the page its session). The screen
  * refills the same list and calls notifyDataSetChanged.
  */
 public class SearchAdapter extends BaseAdapter {
@@ -34,6 +36,10 @@ public class SearchAdapter extends BaseAdapter {
 
     private void openResult(int position) {
         SearchItems item = list.get(position);
+        if (item.getUrl().contains("/testapp/")) {
+            CommonMethods.startTestUsingSSOSDK(context, item.getUrl().split("/testapp/")[1]);
+            return;
+        }
         Intent intent = new Intent(context, AppWebView.class);
         intent.putExtra("url", item.getUrl());
         intent.putExtra("title", item.getName());

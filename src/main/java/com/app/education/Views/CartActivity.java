@@ -94,6 +94,9 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity {
         findViewById(R.id.btn_apply_coupon).setOnClickListener(new ActionClickListener(this, 4));
         btn_remove_coupon.setOnClickListener(new ActivityClickListener2(this, 3));
         btn_checkout.setOnClickListener(new ShowClickListener(this, 3));
+        if (getIntent().hasExtra("plan")) {
+            AppPreferences.putString("cart_plan", getIntent().getStringExtra("plan"));
+        }
         String coupon = getIntent().getStringExtra("coupon");
         if (coupon != null && !coupon.isEmpty()) {
             onCartOptionClick(this, tv_have_coupon);
@@ -109,7 +112,10 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity {
         return ApiClient.getNewInstance(cl_mk_loader).getClient(false).b(ApiInterface.class);
     }
 
-    /** The packs of the user's cart row, by the field names of the server, and the plan chosen for the test series. */
+    /**
+     * The packs of the user's cart row, by the field names of the server, and the plan chosen for
+     * the test series (the "plan" extra of the plans' start, kept while the series is in the cart).
+     */
     private JSONObject cartRequest() {
         EduGorillaDatabase database = EduGorillaDatabase.getDBInstance(this);
         int userId = AppPreferences.getInt("user_id");
@@ -120,7 +126,7 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity {
                 try {
                     request.put(FIELDS[i], packId);
                     if (FIELDS[i].equals("ts_pack_id")) {
-                        request.putOpt("plan", getIntent().getStringExtra("plan"));
+                        request.putOpt("plan", AppPreferences.getString("cart_plan", null));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -277,6 +283,7 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity {
                     for (String slot : SLOTS) {
                         database.dao().updateCartItemField(userId, slot, null);
                     }
+                    AppPreferences.remove("cart_plan");
                     cart.showPaymentDialog(cart.getString(R.string.cart_payment_success), true);
                 } else {
                     cart.showPaymentDialog(reply.getMsg(), false);
@@ -345,6 +352,9 @@ public class CartActivity extends EduGorillaBaseAppCompatActivity {
             if (FIELDS[i].equals(item.getKind())) {
                 EduGorillaDatabase.getDBInstance(cart).dao().updateCartItemField(AppPreferences.getInt("user_id"), SLOTS[i], null);
             }
+        }
+        if (item.getKind().equals("ts_pack_id")) {
+            AppPreferences.remove("cart_plan");
         }
         cart.runOnUiThread(new CartRunnable(cart, 0));
     }
