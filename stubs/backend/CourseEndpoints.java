@@ -217,7 +217,8 @@ public final class CourseEndpoints {
                     : BackendServer.Reply.ok(videoCourse(course, user, base), user);
         } else if (route.startsWith("GET /api/v1/ebook_courses/")) {
             EbookCourse course = find(data.ebook_courses, Integer.parseInt(tail));
-            return course == null ? BackendServer.Reply.error(404, "Ebook course not found")
+            // The ebook link tells a course by the HTTP status: an unknown one is an HTTP error.
+            return course == null ? new BackendServer.Reply(404, false, 404, "Ebook course not found", null, null)
                     : BackendServer.Reply.ok(ebookCourse(course, user), user);
         } else if (route.equals("GET /api/v1/plans")) {
             JsonObject plans = new JsonObject();

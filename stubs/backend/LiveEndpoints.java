@@ -95,7 +95,8 @@ public final class LiveEndpoints {
     private static BackendServer.Reply details(LiveStore live, int courseId, Store.User user) {
         LiveStore.Course course = live.course(courseId);
         if (course == null) {
-            return BackendServer.Reply.error(404, "Live course not found");
+            // The live course link tells a course by a body: an unknown one is an HTTP error.
+            return new BackendServer.Reply(404, false, 404, "Live course not found", null, null);
         }
         boolean bought = live.bought(user, courseId);
         JsonObject description = new JsonObject();

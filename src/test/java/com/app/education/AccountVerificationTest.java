@@ -65,6 +65,7 @@ public class AccountVerificationTest {
         assertTrue(verification.otp.isShown() && verification.verify.isShown());
         assertEquals(View.GONE, verification.findViewById(R.id.et_otp).getVisibility());
         assertEquals(View.GONE, verification.findViewById(R.id.btn_verify).getVisibility());
+        assertEquals("", verification.tv_credential.getText().toString());
         verification.otp.setText(AccountEndpoints.lastOtp("9000000601"));
         verification.verify.performClick();
         Device.settle(3000);

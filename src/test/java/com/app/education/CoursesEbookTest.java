@@ -37,6 +37,7 @@ public class CoursesEbookTest {
         RecyclerView ebooks = course.findViewById(R.id.rv_ebooks);
         assertEquals(3, ebooks.getAdapter().getItemCount());
         assertTrue(CourseSession.texts(course.findViewById(R.id.tv_course_description)).startsWith("Puzzles, seating"));
+        assertTrue(CourseSession.texts(course.findViewById(R.id.ll_expandable)).endsWith("Description\n"));
 
         // A free ebook is fetched into the private library and opened in the reader.
         CourseSession.row(ebooks, 0).performClick();

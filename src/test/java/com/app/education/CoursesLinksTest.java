@@ -2,6 +2,7 @@ package com.app.education;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import preferences.AppPreferences;
 
@@ -49,6 +51,12 @@ public class CoursesLinksTest {
         return CourseSession.open(view.setClassName(taker.packageName, taker.name));
     }
 
+    /** A signed-in link to a course that is not there: its toast; the dashboard is left. */
+    private static String notFound(String path) throws Exception {
+        assertEquals(MainDashboard.class.getName(), opened(link(path)));
+        return ShadowToast.getTextOfLatestToast();
+    }
+
     private static SliderModal banner(String json) {
         return new Gson().fromJson(json, SliderModal.class);
     }
@@ -65,6 +73,8 @@ public class CoursesLinksTest {
         assertEquals(301, AppPreferences.getInt("live_classes_course_id_deep_linking"));
         AppPreferences.remove("play_past_classes_from_deep_link");
         AppPreferences.remove("live_classes_course_id_deep_linking");
+        // A course id that is no number is no link: the app starts as usual.
+        assertEquals(LoginActivity.class.getName(), opened(link("/ebooks?ebco_id=abc")));
 
         // An ebook link, from a browser, waits in the preferences; the login opens it.
         Activity splash = link("/ebooks?ebco_id=601");
@@ -101,6 +111,14 @@ public class CoursesLinksTest {
         Intent reader = CourseSession.started(dashboard);
         assertEquals(PdfViewerActivity.class.getName(), reader.getComponent().getClassName());
         assertEquals("rsn-puzzles-01.pdf", reader.getStringExtra("DOWNLOADED_PDF_NAME"));
+
+        // Signed in, a course link opens the course over the dashboard.
+        Activity courseLink = link("/ebooks?ebco_id=601");
+        assertEquals(EbookActivity.class.getName(), shadowOf(courseLink).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MainDashboard.class.getName(), opened(courseLink));
+        assertEquals(dashboard.getString(R.string.msg1), notFound("/ebooks?ebco_id=699"));
+        assertEquals("Video course not found", notFound("/video-courses?vdco_id=599"));
+        assertEquals(dashboard.getString(R.string.network_fail_message_one), notFound("/live?lcco_id=599"));
 
         // A cart link, from a browser, fills the cart row under the link's keys; the cart reads them.
         EG_DAO dao = EduGorillaDatabase.getDBInstance(dashboard).dao();

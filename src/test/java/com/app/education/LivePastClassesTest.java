@@ -59,6 +59,7 @@ public class LivePastClassesTest {
     @Test
     public void pastClassesFlatAndBySubjectPlayTheirRecording() throws Exception {
         assertEquals("Aptitude and reasoning from the basics, live every week.", course.binding.tvCourseDescription.getText().toString());
+        assertEquals("Description\n", CourseSession.texts(course.binding.llDescription));
         RecyclerView past = course.past_classes_fragment.rv_past_classes;
         assertEquals(3, past.getAdapter().getItemCount());
         UpcomingEventsAdapter.PastClassCardViewHolder newest = row(past, 0);
@@ -84,6 +85,7 @@ public class LivePastClassesTest {
         UpcomingEventsAdapter.PastClassGroupViewHolder numbers = row(past, 0);
         assertEquals("Number Systems", numbers.tv_subject_name.getText().toString());
         assertEquals("By A. Rao", numbers.tv_faculty.getText().toString());
+        assertTrue(CourseSession.texts(numbers.itemView).contains("Classes\n"));
         assertEquals(2, numbers.rv_scheduled_classes.getAdapter().getItemCount());
         numbers.toggle_past_class.performClick();
         assertEquals(View.GONE, numbers.rv_scheduled_classes.getVisibility());

@@ -16,6 +16,7 @@ import com.app.education.Retrofit.ApiClient;
 import com.app.education.Retrofit.ApiInterface;
 import com.google.firebase.messaging.FirebaseMessaging;
 
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Map;
 
@@ -131,10 +132,17 @@ public class Splash extends h.c_2 {
      * A link the app was opened with (a browser's VIEW intent): a cart link fills the signed-in
      * user's cart and opens it; an ebook (ebco_id), video course (vdco_id) or live course (lcco_id)
      * link opens that course, or keeps it for the login screen to open after login. False for
-     * another link, or a cart link while signed out: the app starts as usual.
+     * another link, one whose course id is no number, or a cart link while signed out: the app
+     * starts as usual. Signed in, a course link opens the dashboard under the course.
      */
     private boolean openLink(String url) {
         Map<String, String> params = CommonMethods.extractQueryParams(url);
+        params.values().removeIf(value -> !value.matches("\\d+"));
+        params.keySet().retainAll(Arrays.asList("ebco_id", "vdco_id", "lcco_id"));
+        if (signedIn() && !params.isEmpty() && !url.contains("cart/exam_package")) {
+            // The course opens over the dashboard, which stays when the course is not found.
+            startActivity(new Intent(this, MainDashboard.class));
+        }
         if (url.contains("cart/exam_package")) {
             if (!signedIn()) {
                 return false;
