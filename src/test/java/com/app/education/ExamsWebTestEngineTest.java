@@ -109,6 +109,8 @@ public class ExamsWebTestEngineTest {
         assertEquals(url, shadowOf(web.web_view).getLastLoadedUrl());
         assertTrue(web.isTestEngine);
         assertEquals(View.GONE, web.customToolbar.getVisibility());
+        // the test's spinner shows while the page loads
+        assertTrue(web.circularProgressBarLayout.isShown() && web.circularProgressBarLayout.getHeight() > 0);
         AppWebView.WebViewAndroidInterface bridge = (AppWebView.WebViewAndroidInterface) shadowOf(web.web_view).getJavascriptInterface("Android");
         // The page calls the bridge on the WebView's own thread.
         Throwable[] thrown = new Throwable[1];
@@ -152,6 +154,7 @@ public class ExamsWebTestEngineTest {
         Intent result = shadowOf(web).getNextStartedActivity();
         assertEquals(ResultActivity.class.getName(), result.getComponent().getClassName());
         assertEquals(9101, result.getIntExtra("id", 0));
+        assertEquals("Attempt 9101 is submitted.", ((TextView) Robolectric.buildActivity(ResultActivity.class, result).setup().get().findViewById(R.id.tv_result_message)).getText().toString());
         assertTrue(AppPreferences.getBoolean("is_test_submit"));
         assertTrue(web.isFinishing());
 

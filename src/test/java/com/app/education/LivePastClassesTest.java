@@ -30,6 +30,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Job 2: a bought course's past classes (flat and by subject), recordings, upcoming lists. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +59,10 @@ public class LivePastClassesTest {
     public void pastClassesFlatAndBySubjectPlayTheirRecording() throws Exception {
         assertEquals("Aptitude and reasoning from the basics, live every week.", course.binding.tvCourseDescription.getText().toString());
         assertEquals("Description\n", CourseSession.texts(course.binding.llDescription));
+        // it starts collapsed, as its arrow says; the first tap shows all of it
+        assertEquals(3, course.binding.tvCourseDescription.getMaxLines());
+        course.binding.expandCollapse.performClick();
+        assertEquals(Integer.MAX_VALUE, course.binding.tvCourseDescription.getMaxLines());
         RecyclerView past = course.past_classes_fragment.rv_past_classes;
         assertEquals(3, past.getAdapter().getItemCount());
         UpcomingEventsAdapter.PastClassCardViewHolder newest = row(past, 0);
@@ -100,6 +105,7 @@ public class LivePastClassesTest {
     }
 
     @Test
+    @Config(qualifiers = "h3000dp")
     public void upcomingClassesJoinWhenLiveAndRefresh() throws Exception {
         LiveClasses upcoming = course.upcoming_classes_fragment;
         assertEquals(4, upcoming.rv_live_classes.getAdapter().getItemCount());
@@ -131,6 +137,10 @@ public class LivePastClassesTest {
         assertTrue(percentages.itemView.getHeight() > 0);
         assertEquals("Percentages", percentages.description.getText().toString());
         assertEquals("By A. Rao", percentages.teacherName.getText().toString());
+        // on a tall screen every row is built, down to the last; a class with no subject or teacher shows none
+        assertTrue(home.rv_live_classes.findViewHolderForAdapterPosition(7) != null);
+        UpcomingEventsAdapter.UpcomingLiveClassViewHolder train = (UpcomingEventsAdapter.UpcomingLiveClassViewHolder) home.rv_live_classes.findViewHolderForAdapterPosition(3);
+        assertEquals("Train problems||", train.description.getText() + "|" + train.heading.getText() + "|" + train.teacherName.getText());
         LiveTestSupport.tap(tab.getView().findViewById(R.id.fl_live_classes_home), percentages.cardView);
         LiveTestSupport.run(1200, 10);
         Intent bought = shadowOf(dashboard).getNextStartedActivity();

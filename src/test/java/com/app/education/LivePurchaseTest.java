@@ -107,6 +107,10 @@ public class LivePurchaseTest {
         assertEquals(501, buy.getIntExtra("live_class_course_id", 0));
         assertEquals("11", buy.getStringExtra("subject_id"));
 
+        // a class with no subject or teacher shows none
+        UpcomingEventsAdapter.UpcomingEventCardViewHolder train = row(events.rv_live_classes, 3);
+        assertEquals("Train problems||", train.tv_title_name.getText() + "|" + train.tv_subject_name.getText() + "|" + train.tv_teacher_name.getText());
+
         UpcomingEventsAdapter.UpcomingEventCardViewHolder bloodRelations = row(events.rv_live_classes, 4);
         assertEquals("Blood relations", bloodRelations.tv_title_name.getText().toString());
         assertEquals(View.GONE, bloodRelations.cl_buy_now.getVisibility());
