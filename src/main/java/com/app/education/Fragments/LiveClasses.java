@@ -72,7 +72,7 @@ public class LiveClasses extends Fragment {
         swipe_refresh_layout.setOnRefreshListener(new DispatchingCallback(this, 2));
         loadLiveClasses();
         if (argument("view_type", 1) == 4) {
-            // the home tab's rows sit in its ScrollView, where a SwipeRefreshLayout takes no height: they go without it
+            // the home tab's rows sit in its NestedScrollView, where a SwipeRefreshLayout takes no height: they go without it
             View rows = (View) rv_live_classes.getParent();
             swipe_refresh_layout.removeView(rows);
             return rows;
