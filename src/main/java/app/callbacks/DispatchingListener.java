@@ -266,7 +266,7 @@ public final class DispatchingListener implements Consumer, support.Callback, Li
           // Keys listed in jniNameMap are renamed. All other keys are kept unchanged.
           for (Map.Entry entry : (Set<Map.Entry>) rawWeights.entrySet()) {
             String key = (String) entry.getKey();
-            if (keyMap.containsKey(entry.getKey())) {
+            if (keyMap != null && keyMap.containsKey(entry.getKey())) {
               key = keyMap.get(entry.getKey());
               // A key mapped to null discards the whole renamed map, so no ModelSet is built.
               if (key == null) {
