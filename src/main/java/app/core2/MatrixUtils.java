@@ -106,11 +106,11 @@ public class MatrixUtils implements FlagSupplier {
     }
 
     public static LiveData buildLiveData(ExecutionContext context, long timeoutMs, BinaryFunction block, int mask) {
-        EmptyExecutionContext resolvedContext;
+        ExecutionContext resolvedContext;
         if ((mask & 1) != 0) {
             resolvedContext = EmptyExecutionContext.INSTANCE;
         } else {
-            resolvedContext = null;
+            resolvedContext = context;
         }
         // Bit 2 of mask replaces timeoutMs with 5000 ms.
         long timeout = (mask & 2) != 0 ? 5000L : timeoutMs;
