@@ -9,7 +9,7 @@ public final class z_2 {
 
     /**
      * A collapsed selection widened to one character: the moving handle steps away from the
-     * other one, or the other handle does when the moving one is at offset 0.
+     * other one, or the other handle does when the moving one would step below offset 0.
      */
     public static r_2 d(r_2 selection, j0_2 layout) {
         int offset = selection.start.offset;
@@ -17,7 +17,7 @@ public final class z_2 {
             return selection;
         }
         boolean moveStart = layout.a() != selection.handlesCrossed;
-        if (offset == 0) {
+        if (offset == 0 && moveStart != selection.handlesCrossed) {
             moveStart = !moveStart;
         }
         if (moveStart) {
