@@ -776,6 +776,8 @@ For upcoming event card view holder
         }
         if (single_modal.isFree()){
             holder.tv_free.setVisibility(View.VISIBLE);
+        } else {
+            holder.tv_free.setVisibility(View.GONE);
         }
         calendar.setTime(startDate);
         // The end time is the start plus the duration in minutes, for example 10:00 AM plus 90
@@ -789,11 +791,11 @@ For upcoming event card view holder
     }
     /**
      * Shows download controls according to the row's download status. The statuses are compared by
-     * reference with ==, so they only match when the same constant object is stored.
+     * value with the status constants.
      */
     private void checkVideoDownloadStatusAndUpdateUI(PastClassCardViewHolder holder, UpcomingEventsModal single_modal) {
         holder.ll_download.setVisibility(View.VISIBLE);
-        if (single_modal.getDownloadStatus() == C.KEY_VIDEO_DOWNLOAD_STARTED) {
+        if (Objects.equals(single_modal.getDownloadStatus(), C.KEY_VIDEO_DOWNLOAD_STARTED)) {
             holder.download_progress_layout.setVisibility(View.VISIBLE);
             holder.iv_clear.setVisibility(View.VISIBLE);
             holder.download_progress_text.setVisibility(View.VISIBLE);
@@ -804,9 +806,9 @@ For upcoming event card view holder
                 // getting progress updates; this needs a known file size.
                 DownloadEngineService.updater(download_optimized_upcoming_event_modal_list, single_modal.getVideo_file_size_kb(), single_modal.getVideoUri(), single_modal.getScheduleId(), context, holder, null, true, null, null);
             }
-        } else if (single_modal.getDownloadStatus() == C.KEY_VIDEO_DOWNLOAD_NOT_STARTED) {
+        } else if (Objects.equals(single_modal.getDownloadStatus(), C.KEY_VIDEO_DOWNLOAD_NOT_STARTED)) {
             holder.iv_download.setVisibility(View.VISIBLE);
-        } else if (single_modal.getDownloadStatus() == C.KEY_VIDEO_DOWNLOAD_FINISHED) {
+        } else if (Objects.equals(single_modal.getDownloadStatus(), C.KEY_VIDEO_DOWNLOAD_FINISHED)) {
 
             if (is_offline) {
                 holder.ll_data_and_time.setVisibility(View.GONE);
@@ -962,7 +964,8 @@ For upcoming event card view holder
     }
 
     private void startOfflineVideoAction(UpcomingEventsModal single_modal, View view) {
-        startVideoOffline(single_modal.getLiveCourseId(), single_modal.getScheduleId(), single_modal.getVideoUri(), single_modal.getLcDuration(), single_modal.getLcStartTime());
+        Float startTime = single_modal.getLcStartTime() != null ? single_modal.getLcStartTime() : -1f;
+        startVideoOffline(single_modal.getLiveCourseId(), single_modal.getScheduleId(), single_modal.getVideoUri(), single_modal.getLcDuration(), startTime);
     }
 
 
