@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -69,5 +70,12 @@ public class CoursesVideoTest {
         assertEquals(1, cartScreen.cart_items.size());
         assertEquals("Quantitative Aptitude Video Course", cartScreen.cart_items.get(0).getName());
         assertEquals("Total: ₹499", cartScreen.tv_total.getText().toString());
+
+        // With another video course in the cart, the locked video asks before it replaces it.
+        EduGorillaDatabase.getDBInstance(course).dao().updateCartItemField(user, "video", 502);
+        locked.findViewById(R.id.parent_card).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_alert_button3).performClick();
+        assertEquals("501", CourseSession.started(course).getStringExtra("video_course_id"));
+        assertEquals(Integer.valueOf(501), EduGorillaDatabase.getDBInstance(course).dao().getCartItemById("video", user));
     }
 }

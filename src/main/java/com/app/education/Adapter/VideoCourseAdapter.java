@@ -341,7 +341,10 @@ public class VideoCourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     private void addVideoToCartAndContinue(EduGorillaDatabase db, VideoCourseModal videoModal, CustomAlertDialog dialog, Intent intent, View v1) {
         db.dao().updateCartItemField(AppPreferences.getString("user_id"), "video", videoModal.getVideoCourseId());
         dialog.dismiss();
+        progress_dialog.dismiss();
+        intent.putExtra("video_course_id", String.valueOf(videoModal.getVideoCourseId()));
         this.layout_inflator.getContext().startActivity(intent);
+        is_clicked = false;
     }
 
     /**
