@@ -150,8 +150,7 @@ public abstract class EduGorillaDatabaseLiveClass extends m_2 {
         // fetching data from sqlite
         if (cursor.getCount()!=0) {
             // Opens the old "EGDatabase" file with this class's schema, not "EGDatabaseLive", and
-            // without MIGRATION_6_7, so only versions 1 to 6 of these migrations are registered
-            // for that file.
+            // with the same migrations, versions 1 to 7, that getDBInstance registers.
             m_2.a_2 builder = l_2.a(context.getApplicationContext(), EduGorillaDatabaseLiveClass.class, "EGDatabase");
             builder.j = true;
             builder.a(MIGRATION_1_2);
@@ -159,6 +158,7 @@ public abstract class EduGorillaDatabaseLiveClass extends m_2 {
             builder.a(MIGRATION_3_4);
             builder.a(MIGRATION_4_5);
             builder.a(MIGRATION_5_6);
+            builder.a(MIGRATION_6_7);
             builder.c();
             EduGorillaDatabaseLiveClass dao = (EduGorillaDatabaseLiveClass) builder.b();
 
