@@ -68,6 +68,9 @@ public class FragmentLeadFormTwo extends Fragment {
         apiInterface.androidGenericHandler(request).enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+                if (!fragment.isAdded()) {
+                    return;
+                }
                 binding.mkloader.setVisibility(View.GONE);
                 Response response_modal = ApiClient.getResponseModal(response.body());
                 Toast.makeText(fragment.requireContext(), response_modal.getMsg(), Toast.LENGTH_SHORT).show();
@@ -78,6 +81,9 @@ public class FragmentLeadFormTwo extends Fragment {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                if (!fragment.isAdded()) {
+                    return;
+                }
                 binding.mkloader.setVisibility(View.GONE);
                 Toast.makeText(fragment.requireContext(), R.string.network_fail_message_one, Toast.LENGTH_SHORT).show();
             }
@@ -94,6 +100,9 @@ public class FragmentLeadFormTwo extends Fragment {
         apiInterface.getCities().enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+                if (!fragment.isAdded()) {
+                    return;
+                }
                 try {
                     JSONArray list = new JSONArray(response.body());
                     for (int i = 0; i < list.length(); i++) {
@@ -107,6 +116,9 @@ public class FragmentLeadFormTwo extends Fragment {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                if (!fragment.isAdded()) {
+                    return;
+                }
                 Toast.makeText(fragment.requireContext(), R.string.network_fail_message_one, Toast.LENGTH_SHORT).show();
             }
         });
