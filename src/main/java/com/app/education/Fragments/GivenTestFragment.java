@@ -74,6 +74,9 @@ public class GivenTestFragment extends Fragment {
                 AppLogger.LogTree.error("Error Attempted: %s", t.getLocalizedMessage());
                 empty.setVisibility(View.VISIBLE);
                 flagLoaded = false;
+                if (page > 1)
+                    GivenTestFragment.this.page = page - 1;
+                is_loading = false;
             }
 
             @Override
@@ -122,7 +125,7 @@ public class GivenTestFragment extends Fragment {
                         attempted_adapter.notifyDataSetChanged();
                         recyclerView.setVisibility(View.VISIBLE);
                         empty.setVisibility(View.GONE);
-                        // Loading is cleared only when rows exist, so a later page that fails or
+                        // Loading is cleared here only when rows exist, so a later page that
                         // parses badly leaves is_loading true and blocks further loads.
                         is_loading = false;
                     } else {
