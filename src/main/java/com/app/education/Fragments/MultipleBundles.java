@@ -159,6 +159,7 @@ public class MultipleBundles extends Fragment {
     private void showBundle(Gson gson) throws JSONException {
         ((TextView) root.findViewById(R.id.tv_bundle_name)).setText(bundle_data.getString("name"));
         JSONArray testSeries = bundle_data.optJSONArray("test_series");
+        test_series_list.clear();
         for (int i = 0; testSeries != null && i < testSeries.length(); i++) {
             test_series_list.add(testSeries.getJSONObject(i));
         }
