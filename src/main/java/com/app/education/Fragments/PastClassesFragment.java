@@ -211,9 +211,16 @@ public class PastClassesFragment extends Fragment {
                 no_classes_today_card.setVisibility(View.VISIBLE);
                 rv_past_classes.setVisibility(View.GONE);
             }
-            // Grouping is rebuilt only from the response; an adapter already in grouped mode keeps
-            // the old list until toggled again.
-            past_live_class_folder_wise_List=ParseGroupWiseJsonData(response,modal);
+            // Grouping is rebuilt only from the response and written into the existing list, so an
+            // adapter already in grouped mode shows the new folders.
+            ArrayList<PastLiveClassFolderWiseModel> parsed_folder_wise_list=ParseGroupWiseJsonData(response,modal);
+            if (past_live_class_folder_wise_List==null){
+                past_live_class_folder_wise_List=parsed_folder_wise_list;
+            }else{
+                past_live_class_folder_wise_List.clear();
+                past_live_class_folder_wise_List.addAll(parsed_folder_wise_list);
+            }
+            upcoming_events_adapter.notifyDataSetChanged();
         }
     }
 }
