@@ -59,11 +59,13 @@ public class PlansFragment extends Fragment {
     public
     TextView test_name;
     @BindView(R.id.read_more) public TextView read_more;
-    @BindView(R.id.view_exam) public Button view_exam,btn_proceed_to_payment;
+    @BindView(R.id.view_exam) public Button view_exam;
+    @BindView(R.id.btn_proceed_to_payment) public Button btn_proceed_to_payment;
     @BindView(R.id.recyclerView) public RecyclerView recyclerView;
     @BindView(R.id.proceed_to_pay) public RelativeLayout proceed_to_pay;
     @BindView(R.id.total_amount_to_pay)
-    public TextView total_amount_to_pay,msg;
+    public TextView total_amount_to_pay;
+    @BindView(R.id.msg) public TextView msg;
     private String url;
     private Context context;
     private ArrayList<PlansModal> plansModalArrayList;
