@@ -4,6 +4,7 @@ import a2.ResponseErrorHandler;
 
 import android.app.Activity;
 import android.app.ActivityManager;
+import android.app.Application;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -144,6 +145,8 @@ import a8.ApiServiceFactory;
 import b2.ButtonColorHelper;
 
 public class CommonMethods {
+
+    private static final Set<Context> networkCallbackContexts = new HashSet<>();
 
     public static d_2 callToToolTip(Context context, View target_view, String text_title, int tooltip_offset, Boolean is_show_close_button, Boolean is_dim, Boolean is_icon_gone, String text_content, Drawable icon, int gravityType, d_2.l_2 closeListener) {
         // The context must be an Activity, since the tooltip is attached to it.
@@ -528,6 +531,9 @@ public class CommonMethods {
 
     public static void checkInternetConnectivity(Context context) {
         Activity activity = (Activity) context;
+        if (networkCallbackContexts.contains(context)) {
+            return;
+        }
         final Dialog internet_connection_dialog = new Dialog(context);
         ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
 
@@ -543,9 +549,9 @@ public class CommonMethods {
         networkRequestBuilder.addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         networkRequestBuilder.addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED);
 
-        // The callback is registered on every call and never unregistered here. Each registration
-        // holds the context and dialog until the process ends.
-        connectivityManager.registerNetworkCallback(networkRequestBuilder.build(), new ConnectivityManager.NetworkCallback() {
+        // The callback is registered once per screen and unregistered when that screen is
+        // destroyed.
+        ConnectivityManager.NetworkCallback networkCallback = new ConnectivityManager.NetworkCallback() {
 
             @Override
             public void onAvailable(Network network) {
@@ -622,6 +628,42 @@ public class CommonMethods {
                         showNoInternetConnectionDialog(internet_connection_dialog, context);
                     });
 
+                }
+            }
+        };
+        connectivityManager.registerNetworkCallback(networkRequestBuilder.build(), networkCallback);
+        networkCallbackContexts.add(context);
+        activity.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity act, Bundle savedInstanceState) {
+            }
+
+            @Override
+            public void onActivityStarted(Activity act) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity act) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity act) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity act) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity act, Bundle outState) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity act) {
+                if (act == activity) {
+                    connectivityManager.unregisterNetworkCallback(networkCallback);
+                    networkCallbackContexts.remove(context);
+                    act.getApplication().unregisterActivityLifecycleCallbacks(this);
                 }
             }
         });
@@ -1854,12 +1896,11 @@ public class CommonMethods {
             JSONArray foldersOrder = videoDataObject.getJSONArray("folders_order");
             ArrayList<VideoSubSectionModal> subSectionList = new ArrayList<>();
             // Folders are listed in the server's folders_order, and only ids that also exist in
-            // folder_details are shown. A listed folder with no videos makes get(folderId) return
-            // null, and .size() then throws.
+            // folder_details are shown. A listed folder with no videos is shown with a count of 0.
             for (Map.Entry<Integer, String> entry : getSortedFolderList(folderDetails, foldersOrder).entrySet()) {
                 Integer folderId = entry.getKey();
                 String folderName = entry.getValue();
-                subSectionList.add(new VideoSubSectionModal(folderId, folderName, folderVideoMap.get(folderId).size()));
+                subSectionList.add(new VideoSubSectionModal(folderId, folderName, folderVideoMap.containsKey(folderId) ? folderVideoMap.get(folderId).size() : 0));
             }
 
             RecyclerView.Adapter<VideoSubSectionAdapter.ViewHolder> adapter = new VideoSubSectionAdapter(context, subSectionList, video_data);
