@@ -222,6 +222,8 @@ public class EbookHelperClass {
                     }
                     @Override
                     public void onFailure(Call<String> apiCall, Throwable t) {
+                        if(progress_layout!=null)progress_layout.setVisibility(View.GONE);
+                        ErrorMessageHandler.logError(t, context, 0);
 
                     }
                 };
@@ -294,9 +296,9 @@ public class EbookHelperClass {
                 DownloadedEbookModal ebookinfo_obj = view_list.get(i);
                 ebook_list.add(new EbookModal(ebookinfo_obj.getEbookId(),ebookinfo_obj.getEbookName(),ebookinfo_obj.getEbookCourseId(), ebookinfo_obj.getEbookCourseName(), ebookinfo_obj.getEbookCourseImageUrl(), true, true));
             }
-            if (!((Activity) context).isFinishing() && !((Activity) context).isDestroyed()){
-                // get(0) throws IndexOutOfBoundsException when no finished downloads exist for the
-                // course.
+            if (!ebook_list.isEmpty() && !((Activity) context).isFinishing() && !((Activity) context).isDestroyed()){
+                // The image is taken from the first entry, so it is skipped when no finished
+                // downloads exist for the course.
                 Glide.with(context).load(ebook_list.get(0).getThumbnailUrl()).into(ic_course_image);
             }
             ebook_courses_image_card.setVisibility(View.VISIBLE);
