@@ -39,6 +39,7 @@ public class ApiClient {
     private ConstraintLayout cl_mk_loader =null;
     private static o_2 dispatcher;
     private static ApiClient apiClient;
+    private static c_2 httpCache;
 
     private boolean is_first_launch = true;
 
@@ -88,11 +89,11 @@ public class ApiClient {
         interceptor.c(4);
         interceptor.c(3);
         if (cl_mk_loader!=null)
-        {api_call_counter++;
+        {
 
 
         // The loader is made visible only on the first client built by this instance. Later builds
-        // only raise the counter.
+        // leave it as it is; the counter is raised per request.
         if (is_first_launch)
         {
             cl_mk_loader.setVisibility(View.VISIBLE);
@@ -243,9 +244,13 @@ public class ApiClient {
             File httpCacheDirectory = new File(AppController.context.getCacheDir(), "httpCache");
             // 100 * 1024 * 1024 = 104,857,600 bytes of disk cache, kept under the app cache
             // directory.
-            c_2 cache = new c_2(httpCacheDirectory, 100 * 1024 * 1024); // 100 MB
+            synchronized (ApiClient.class) {
+                if (httpCache == null) {
+                    httpCache = new c_2(httpCacheDirectory, 100 * 1024 * 1024); // 100 MB
+                }
+            }
 
-            okHttpClient.k = cache;
+            okHttpClient.k = httpCache;
             okHttpClient.c.add(interceptor);
             okHttpClient.a(dispatcher);
             // If the network call throws any exception, the request is retried with
@@ -253,6 +258,7 @@ public class ApiClient {
             // old.
             x_2 naInterceptor = chain -> {
 
+                increaseCounter();
                 try {
                     return chain.a(chain.j());
                 } catch (Exception e) {
@@ -288,6 +294,7 @@ public class ApiClient {
             x_2 naInterceptor = chain -> {
 
                 c0_2 newRequest = chain.j();
+                increaseCounter();
                 try {
                     return chain.a(newRequest);
                 } catch (IOException e) {
@@ -310,7 +317,13 @@ public class ApiClient {
         return okHttpClient;
     }
 
-    private void decreaseCounterAndHideMkLoader() {
+    private synchronized void increaseCounter() {
+        if (cl_mk_loader != null) {
+            api_call_counter++;
+        }
+    }
+
+    private synchronized void decreaseCounterAndHideMkLoader() {
         // Instances without a loader view never count calls, so there is nothing to lower.
         if (cl_mk_loader == null) {
             return;
