@@ -410,6 +410,21 @@ public class DownloadEngineService {
                                     videoCourseHolder, true, task, pastClassesGroupAdapterViewHolderGroup);
                         }
                     }
+                } else {
+                    DownloadEngineService.deleteDownloadedFiles(context, requestId, videoCourseHolder == null);
+
+                    if (videoCourseHolder != null) {
+                        videoCourseHolder.download_progress_layout.setVisibility(View.GONE);
+                        videoCourseHolder.iv_download.setVisibility(View.VISIBLE);
+                    } else if (pastClassCardHolder != null) {
+                        pastClassCardHolder.download_progress_layout.setVisibility(View.GONE);
+                        pastClassCardHolder.iv_download.setVisibility(View.VISIBLE);
+                    } else if (pastClassesGroupAdapterViewHolderGroup != null) {
+                        pastClassesGroupAdapterViewHolderGroup.download_progress_layout.setVisibility(View.GONE);
+                        pastClassesGroupAdapterViewHolderGroup.iv_download.setVisibility(View.VISIBLE);
+                    }
+
+                    Toast.makeText(context, context.getResources().getString(R.string.download_failed), Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -692,7 +707,7 @@ public class DownloadEngineService {
 
                         String l2_id_string = decodeVideoData(responseModal.getResult().getData(), "l2_id");
                         // A missing l2_id makes requireNonNull or parseInt throw, which is caught
-                        // below and leaves the dialog showing.
+                        // below, where the dialog is dismissed.
                         int l2_id = Integer.parseInt(Objects.requireNonNull(l2_id_string));
 
                         // The watermark logo is fetched again only when its URL changes. The new
@@ -728,6 +743,9 @@ public class DownloadEngineService {
                         }
 
                     } catch (Exception e) {
+                        progress_dialog.dismiss();
+                        downloadInProgressHolder.download_progress_layout.setVisibility(View.GONE);
+                        downloadInProgressHolder.iv_download.setVisibility(View.VISIBLE);
                         e.printStackTrace();
                     }
                 } else {
@@ -812,7 +830,7 @@ public class DownloadEngineService {
                             dbInstance.dao().insertLiveCourseDetailsInfo(liveCourseDetails);
                         }
 
-                        if (dbInstance.dao().getRecordCountLiveClassId(upcomingEvent.getLiveCourseId()) <= 0) {
+                        if (dbInstance.dao().getRecordCountLiveClassId(upcomingEvent.getScheduleId()) <= 0) {
                             LiveClassDetails liveClassDetails = new LiveClassDetails(upcomingEvent.getScheduleId(), upcomingEvent.getLectureName(),
                                     upcomingEvent.getAttendeeCount(), upcomingEvent.getStartdate(),
                                     upcomingEvent.getSubjectName(), upcomingEvent.getLiveCourseId(), null, liveClassVideoFilePath,
@@ -1064,8 +1082,10 @@ public class DownloadEngineService {
                                     // findViewHolderForAdapterPosition returns null when the row
                                     // is off-screen or the list has been rebuilt.
                                     EbookAdapter.EbookCourseLayoutViewHolder viewHolder = (EbookAdapter.EbookCourseLayoutViewHolder) recyclerView.findViewHolderForAdapterPosition(position);
-                                    viewHolder.start_download_progress.setVisibility(View.GONE);
-                                    viewHolder.iv_download_complete.setVisibility(View.VISIBLE);
+                                    if (viewHolder != null) {
+                                        viewHolder.start_download_progress.setVisibility(View.GONE);
+                                        viewHolder.iv_download_complete.setVisibility(View.VISIBLE);
+                                    }
                                 }
                             } else {
                                 dbInstance.dao().updateEbookDownloadStatusByEbookId(ebookId, C.KEY_VIDEO_DOWNLOAD_NOT_STARTED);
