@@ -301,6 +301,16 @@ public class AppWebView extends EdugorillaAppCompatActivity {
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
+            Uri target = Uri.parse(url);
+            String startHost = Uri.parse(AppWebView.this.url).getHost();
+            if (startHost == null || !startHost.equalsIgnoreCase(target.getHost())) {
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, target));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                return true;
+            }
             if (!isTestEngine) {
                 progressBar.setVisibility(View.VISIBLE);
             }
