@@ -86,6 +86,9 @@ public class AccountEditProfileTest {
         assertEquals("meera@example.com", profile.tv_email.getText().toString());
         assertEquals(2, ((ChipsView) profile.findViewById(R.id.chipsView2)).getChips().size());
 
+        // A new name of the same length can be saved too.
+        profile.full_name.setText("Meera Naik");
+        assertEquals(View.VISIBLE, profile.btn_submit.getVisibility());
         profile.full_name.setText("Meera R Nair");
         profile.et_state.performClick();
         pick("Karnataka");

@@ -603,9 +603,8 @@ public class EditProfile extends EduGorillaBaseAppCompatActivity {
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                // Only the length is compared with the saved name. An edit that keeps the same
-                // length, such as "Ann" to "Ben", leaves the submit button hidden.
-                if (full_name.getText().toString().length() != profileCardModal.getName().length()) {
+                // Submit is shown only while the name differs from the saved name.
+                if (!full_name.getText().toString().equals(profileCardModal.getName())) {
                     btn_submit.setVisibility(View.VISIBLE);
                 } else {
                     btn_submit.setVisibility(View.INVISIBLE);
@@ -667,9 +666,10 @@ public class EditProfile extends EduGorillaBaseAppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
-                // The state watcher is attached even when the address is empty. If the address is
-                // null, the split throws when the state text changes.
-                if (et_state.getText().toString().trim().contains(profileCardModal.getAddress().split(",")[1].trim())) {
+                // The state watcher is attached even when the address is empty, so the saved state
+                // is compared only when an address exists.
+                if (!TextUtils.isEmpty(profileCardModal.getAddress())
+                        && et_state.getText().toString().trim().contains(profileCardModal.getAddress().split(",")[1].trim())) {
                     btn_submit.setVisibility(View.VISIBLE);
                 }
                 et_city.setBackground(getResources().getDrawable(R.drawable.bg_rounded_red));
@@ -680,6 +680,9 @@ public class EditProfile extends EduGorillaBaseAppCompatActivity {
         if (profileCardModal.getCoi() != null) {
             for (int i = 0; i < profileCardModal.getCoi().size(); i++) {
                 String val = profileCardModal.getCoi().get(i);
+                if (hasChip(val)) {
+                    continue;
+                }
                 // Restores saved interests as chips. The name fills both value fields, and the
                 // chips view stays disabled so they cannot be typed in.
                 chipViews2.a(val, null, new z9.a_2(null, null, val, val, null), false);
@@ -1025,6 +1028,15 @@ public class EditProfile extends EduGorillaBaseAppCompatActivity {
         });
     }
 
+    private boolean hasChip(String name) {
+        for (int j = 0; j < chipViews2.getChips().size(); j++) {
+            if (name.equals(((ChipsView.c_2) chipViews2.getChips().get(j)).B.D)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private void setImageURL(String not_url) {
         this.url = not_url;
     }
@@ -1157,9 +1169,9 @@ public class EditProfile extends EduGorillaBaseAppCompatActivity {
 
             @Override
             public void onFailure(@NonNull Call<String> call, @NonNull Throwable t) {
-                // The progress dialog is not dismissed on failure. Because it cannot be cancelled,
-                // it stays on screen.
+                // The progress dialog cannot be cancelled, so it is dismissed here.
                 Toast.makeText(EditProfile.this, t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
+                social_progress.dismiss();
             }
         });
     }
@@ -1756,6 +1768,7 @@ public class EditProfile extends EduGorillaBaseAppCompatActivity {
             @Override
             public void onFailure(@NonNull Call<String> call, @NonNull Throwable t) {
                 Toast.makeText(EditProfile.this, t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
+                social_progress.dismiss();
             }
         });
     }
