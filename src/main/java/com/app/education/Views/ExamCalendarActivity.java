@@ -85,9 +85,13 @@ public class ExamCalendarActivity extends EduGorillaBaseAppCompatActivity {
                         // Any other shape, such as a trailing slash or extra path parts, falls
                         // through to the default handling.
                         if (attrs.length == 4) {
-                            // A non-numeric id segment throws NumberFormatException here, inside
-                            // the navigation callback.
-                            int new_exam_id = Integer.parseInt(attrs[2]);
+                            // A non-numeric id segment falls through to the default handling.
+                            int new_exam_id;
+                            try {
+                                new_exam_id = Integer.parseInt(attrs[2]);
+                            } catch (NumberFormatException e) {
+                                return super.shouldOverrideUrlLoading(view, url);
+                            }
                             String new_exam_name = attrs[3];
                             // The slug becomes a display name, so "ssc-cgl" is stored as "SSC
                             // CGL".
