@@ -48,7 +48,7 @@ public class LanguageActivity extends EduGorillaBaseAppCompatActivity {
                 try {
                     JSONObject languages = new JSONObject(response.b);
                     TreeMap<Integer, String> names = new TreeMap<>();
-                    for (int i = 0; i < languages.names().length(); i++) {
+                    for (int i = 0; languages.names() != null && i < languages.names().length(); i++) {
                         String id = languages.names().getString(i);
                         names.put(Integer.parseInt(id), languages.getJSONObject(id).getString("fullname"));
                     }
