@@ -69,6 +69,18 @@ public class AccountLoginTest {
     }
 
     @Test
+    public void googleAccountWithoutAPhotoLogsIn() throws Exception {
+        LoginActivity login = AccountScreens.loginScreen();
+        SignInHubActivity.setChosenAccount(new GoogleSignInAccount("g-101", "google-id-token",
+                "student@example.com", "Asha Verma", null));
+
+        login.login_google.performClick();
+        AccountScreens.answer(login);
+
+        assertDashboardOpened(login);
+    }
+
+    @Test
     public void facebookSignInLogsTheAccountsUserIn() throws Exception {
         LoginActivity login = AccountScreens.loginScreen();
         FacebookActivity.setChosenAccount("facebook-access-token", new JSONObject()

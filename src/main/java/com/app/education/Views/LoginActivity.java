@@ -240,7 +240,7 @@ public class LoginActivity extends EdugorillaAppCompatActivity {
             map.put("name", account.D);
             map.put("email", account.C);
             map.put("idToken", account.B);
-            map.put("imgURL", account.E.toString());
+            map.put("imgURL", account.E != null ? account.E.toString() : "");
             social_login_source = "google";
             loginFromSocial(map);
             zx.a_2.b.a("JSON OBJECT : %s ", map.keySet().toString());
@@ -851,7 +851,7 @@ public class LoginActivity extends EdugorillaAppCompatActivity {
         });
         parent_layout.setOnClickListener(HideKeyboardClickListener.INSTANCE);
         if(CommonMethods.isWhiteLabelApp(context)){
-            if (this.is_mobile_otp_enable.equals(1)){
+            if (Objects.equals(this.is_mobile_otp_enable, 1)){
                 if (!is_international_app){
                     ll_mobile_container.setVisibility(View.VISIBLE);
                     VERIFICATION_MODE = "phone";
@@ -859,7 +859,7 @@ public class LoginActivity extends EdugorillaAppCompatActivity {
                     ll_email_container.setVisibility(View.VISIBLE);
                     VERIFICATION_MODE = "email";
                 }
-            } else if(this.is_mobile_otp_enable.equals(2) || this.is_mobile_otp_enable.equals(3)){
+            } else if(this.is_mobile_otp_enable == null || this.is_mobile_otp_enable.equals(2) || this.is_mobile_otp_enable.equals(3)){
                 ll_email_container.setVisibility(View.VISIBLE);
                 VERIFICATION_MODE = "email";
             }
@@ -1296,7 +1296,9 @@ public class LoginActivity extends EdugorillaAppCompatActivity {
 
                             @Override
                             public void onFailure(tx.b_2<String> call, Throwable t) {
-
+                                Toast.makeText(LoginActivity.this, context.getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
+                                mkLoader.setVisibility(View.INVISIBLE);
+                                login.setVisibility(View.VISIBLE);
                             }
                         });
 
