@@ -139,10 +139,15 @@ public class PdfViewerActivity extends AppContext {
                     return true;
                 }
                 else{
-                    // Input is parsed without trim, while the empty check trims. A value that is
-                    // padded, non-numeric or beyond int range makes parseInt throw inside this
-                    // listener.
-                    int page_number = Integer.parseInt(et_page_number.getText().toString()); // 1-based page number
+                    // Input is parsed after trim, like the empty check. A value that is
+                    // non-numeric or beyond int range shows the validation toast.
+                    int page_number; // 1-based page number
+                    try {
+                        page_number = Integer.parseInt(et_page_number.getText().toString().trim());
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(this, "Enter a valid page number (1 to " + total_pages + ")", Toast.LENGTH_SHORT).show();
+                        return true;
+                    }
                     // Valid pages are 1..total. For example, with 10 pages an entry of 10 scrolls
                     // to adapter position 9.
                     if (page_number > 0 && page_number <= total_pages) {
@@ -237,8 +242,8 @@ public class PdfViewerActivity extends AppContext {
         rootView = findViewById(android.R.id.content);
         anim_fade_out = AnimationUtils.loadAnimation(this, R.anim.fade_out);
         imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-        // This passes the context field, not this; that field is not assigned in this class.
-        edu_gorilla_database = EduGorillaDatabase.getDBInstance(context);
+        // This passes the activity itself as the database context.
+        edu_gorilla_database = EduGorillaDatabase.getDBInstance(this);
         openPDFWithRenderer(this);
     }
 
