@@ -249,7 +249,13 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
         } else if (otp.getText().toString().length() < 6)
             Toast.makeText(this, getString(R.string.otp_must_be_6_digit), Toast.LENGTH_SHORT).show();
         else {
-            sendOtp(otp.getText().toString());
+            if (current_mode == MODE_FORGET_PASSWORD) {
+                verifyForgetPasswordCode(otp.getText().toString(), mobile_num);
+            } else if (current_mode == MODE_SOCIAL_LOGIN) {
+                verifySocialCode(otp.getText().toString(), mobile_num, token);
+            } else {
+                sendOtp(otp.getText().toString());
+            }
             return;
         }
 
@@ -281,7 +287,13 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
     private void startOTPVerfication(String otpCode, String mobile) {
         verify.setEnabled(false);
         mkLoader.setVisibility(View.VISIBLE);
-        sendOtp(otpCode);
+        if (current_mode == MODE_FORGET_PASSWORD) {
+            verifyForgetPasswordCode(otpCode, mobile);
+        } else if (current_mode == MODE_SOCIAL_LOGIN) {
+            verifySocialCode(otpCode, mobile, token);
+        } else {
+            sendOtp(otpCode);
+        }
     }
 
     /**
@@ -424,6 +436,8 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
                 } else {
                     progressDialog.dismiss();
                     Toast.makeText(context, R.string.network_fail_message_one, Toast.LENGTH_SHORT).show();
+                    mkLoader.setVisibility(View.INVISIBLE);
+                    verify.setEnabled(true);
                 }
 
             }
@@ -434,6 +448,8 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
                 zx.a_2.b.a("response error: " + t.getLocalizedMessage());
                 Toast.makeText(PhoneVerificationActivity.this, getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
                 Toast.makeText(context, "Fail", Toast.LENGTH_LONG).show();
+                mkLoader.setVisibility(View.INVISIBLE);
+                verify.setEnabled(true);
             }
         });
 
@@ -604,6 +620,7 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
 
                 mkLoader.setVisibility(View.INVISIBLE);
                 verify.setVisibility(View.VISIBLE);
+                verify.setEnabled(true);
 
                 if (responseModal.getStatus()) {
                     ChangePasswordDialog dialog = new ChangePasswordDialog(context, 2, eg_temp_user, "", false);
@@ -625,6 +642,7 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
                 zx.a_2.b.a("response error: %s", t.getLocalizedMessage());
                 mkLoader.setVisibility(View.INVISIBLE);
                 verify.setVisibility(View.VISIBLE);
+                verify.setEnabled(true);
             }
         });
     }
