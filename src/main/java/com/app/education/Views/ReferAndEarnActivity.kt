@@ -139,9 +139,8 @@ class ReferAndEarnActivity : EduGorillaBaseAppCompatActivity() {
                                     response: Response<String?>
                                 ) {
                                     val data = ApiClient.getResponseModal(response.body())
-                                    // On a non-success body the dialog is never dismissed and the
-                                    // button stays disabled, since the dialog is not cancelable;
-                                    // only onFailure restores them.
+                                    // On a non-success body the dialog is dismissed and the
+                                    // button re-enabled, since the dialog is not cancelable.
                                     if (response.body() != null && data.status) {
                                         // Restores both the enabled state and the red background
                                         // that the no-code branch replaced with btn_disable.
@@ -152,6 +151,9 @@ class ReferAndEarnActivity : EduGorillaBaseAppCompatActivity() {
                                         binding.clGeneratedCoupon.visibility = View.VISIBLE
                                         binding.btnReferNow.setBackgroundResource(R.drawable.btn_red)
                                         progressDialog.dismiss()
+                                    } else {
+                                        progressDialog.dismiss()
+                                        binding.btnGenerateCode.isEnabled = true
                                     }
                                 }
 
