@@ -233,6 +233,7 @@ public class SearchActivity extends EduGorillaBaseAppCompatActivity {
                                } else {
                                    no_result.setVisibility(View.VISIBLE);
                                    mkLoader.setVisibility(View.INVISIBLE);
+                                   adapter.notifyDataSetChanged();
 
                                }
                            }
