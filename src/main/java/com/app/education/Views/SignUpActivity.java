@@ -68,6 +68,7 @@ public class SignUpActivity extends EduGorillaBaseAppCompatActivity {
         ll_signup_form = findViewById(R.id.ll_signup_form);
         et_phone = findViewById(R.id.et_phone);
         ccp = findViewById(R.id.ccp);
+        ccp.registerCarrierNumberEditText(et_phone);
         et_name = findViewById(R.id.et_name);
         et_email = findViewById(R.id.et_email);
         et_password = findViewById(R.id.et_password);
