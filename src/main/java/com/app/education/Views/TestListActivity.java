@@ -384,6 +384,9 @@ public class TestListActivity extends BaseTheme {
                 @Override
                 public void onResponse(b_2<String> call, z_2<String> response) {
                     progress_bar.setVisibility(View.GONE);
+                    if (step != 3) {
+                        return;
+                    }
                     zx.a_2.b.a("**l1: %s ", new Object[] { response.b });
 
                     Response responseModal = ApiClient.getResponseModal(response.b);
@@ -473,9 +476,17 @@ public class TestListActivity extends BaseTheme {
                 @Override
                 public void onResponse(b_2<String> call, z_2<String> response) {
                     progress_bar.setVisibility(View.GONE);
+                    if (step != 4) {
+                        return;
+                    }
                     zx.a_2.b.a("l4: %s", new Object[] { response.b });
 
                     Response responseModal = ApiClient.getResponseModal(response.b);
+                    if (responseModal.getResult() == null) {
+                        coming_soon.setVisibility(View.VISIBLE);
+                        common_recyclerview.setVisibility(View.GONE);
+                        return;
+                    }
                     ArrayList<L4> data = new ArrayList<>();
                     try {
                         JSONArray js = new JSONArray(responseModal.getResult().getData());
