@@ -177,10 +177,10 @@ public class VerificationActivity extends EdugorillaAppCompatActivity {
      */
     private void registerBroadcast() {
         if (smsBroadcastReceiver != null) {
-            // The receiver is registered only on API 26 and above, and it is marked not exported
-            // so only the system broadcast reaches it.
+            // The receiver is registered only on API 26 and above, and it is marked exported
+            // so the retriever service's broadcast from another process reaches it.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                registerReceiver(smsBroadcastReceiver, new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION), Context.RECEIVER_NOT_EXPORTED);
+                registerReceiver(smsBroadcastReceiver, new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION), Context.RECEIVER_EXPORTED);
             }
         }
 
@@ -424,7 +424,7 @@ public class VerificationActivity extends EdugorillaAppCompatActivity {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("otp", otp);
-            jsonObject.put("phone", credential_value);
+            jsonObject.put(is_verification_mode_email ? "email" : "phone", credential_value);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -694,7 +694,7 @@ public class VerificationActivity extends EdugorillaAppCompatActivity {
      * Function to unregister broadcast listeners
      */
     private void unregisterBroadcast() {
-        if (smsBroadcastReceiver != null) {
+        if (smsBroadcastReceiver != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             unregisterReceiver(smsBroadcastReceiver);
         }
     }
