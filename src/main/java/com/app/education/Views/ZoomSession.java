@@ -334,7 +334,7 @@ public class ZoomSession extends EduGorillaBaseAppCompatActivity implements Meet
                         // 45000 ms. A renew time already in the past gives a negative delay, which
                         // Handler treats as run immediately.
                         long timeTillAutoRenew = autoRenewTime.getTime() - currentDate.getTime();
-                        Handler handler = new Handler();
+                        Handler handler = ZoomSession.this.handler;
                         handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
@@ -437,11 +437,15 @@ public class ZoomSession extends EduGorillaBaseAppCompatActivity implements Meet
                 }
             }
 
-            // Network failure gives no feedback, and the progress dialog stays until dismissed
-            // elsewhere.
+            // On network failure the progress dialog is closed and the error is shown.
             @Override
             public void onFailure(@NonNull Call<String> call, @NonNull Throwable t) {
-
+                try {
+                    progress_dialog.dismiss();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                Toast.makeText(ZoomSession.this, t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
             }
 
 
