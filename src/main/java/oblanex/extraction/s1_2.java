@@ -42,8 +42,8 @@ public final class s1_2 {
         progress.start(pack);
         byte[] buffer = new byte[8192];
         long written = 0;
-        try (InputStream in = store.openChunk(pack)) {
-            AssetPackOutputStream out = new AssetPackOutputStream(directory, new e2_2(slices));
+        try (InputStream in = store.openChunk(pack);
+             AssetPackOutputStream out = new AssetPackOutputStream(directory, new e2_2(slices))) {
             int count;
             while ((count = in.read(buffer)) != -1) {
                 out.write(buffer, 0, count);
