@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import preferences.AppPreferences;
 
-/** Job 4: choosing a bundle's test series, video and ebook courses updates prices and total. */
+/** Choosing a bundle's test series, video and ebook courses updates prices and total. */
 @RunWith(RobolectricTestRunner.class)
 public class CoursesBundlesTest {
 

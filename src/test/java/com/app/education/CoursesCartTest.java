@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.CourseEndpoints;
 import preferences.AppPreferences;
 
-/** Job 5: the cart row priced, coupons checked by the server, the order unpaid, then paid. */
+/** The cart row priced, coupons checked by the server, the order unpaid, then paid. */
 @RunWith(RobolectricTestRunner.class)
 public class CoursesCartTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 
 import java.io.File;
 
-/** Job 2: an ebook course's list, opening a free ebook, reading it, jumping and coming back. */
+/** An ebook course's list, opening a free ebook, reading it, jumping and coming back. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowPdfProcessor.class)
 public class CoursesEbookTest {

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import preferences.AppPreferences;
 
-/** Job 6: the deep links and home banners of CommonMethods, logged out and logged in. */
+/** The deep links and home banners of CommonMethods, logged out and logged in. */
 @RunWith(RobolectricTestRunner.class)
 public class CoursesLinksTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import preferences.AppPreferences;
 
-/** Job 3: a plan group's plans, picking one, the total, its test series into the cart. */
+/** A plan group's plans, picking one, the total, its test series into the cart. */
 @RunWith(RobolectricTestRunner.class)
 public class CoursesPlansTest {
 

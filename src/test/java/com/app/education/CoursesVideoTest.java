@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import preferences.AppPreferences;
 
-/** Job 1: a video course's folders, its videos, playing a free one, and a locked one into the cart. */
+/** A video course's folders, its videos, playing a free one, and a locked one into the cart. */
 @RunWith(RobolectricTestRunner.class)
 public class CoursesVideoTest {
 

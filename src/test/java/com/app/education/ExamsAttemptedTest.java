@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowPopupMenu;
 
-/** Job 5: the attempted tests a page at a time; the short last page ends the loading. */
+/** The attempted tests a page at a time; the short last page ends the loading. */
 @RunWith(RobolectricTestRunner.class)
 public class ExamsAttemptedTest {
 

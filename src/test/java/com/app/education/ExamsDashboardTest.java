@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 
 import backend.BackendServer;
 
-/** Job 1: the dashboard's tabs, home slider and banner click, and the courses-of-interest dialog. */
+/** The dashboard's tabs, home slider and banner click, and the courses-of-interest dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class ExamsDashboardTest {
 

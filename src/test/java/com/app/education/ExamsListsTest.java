@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 
-/** Job 3: all exams, the level-1 exam list with its loader, exam updates and the exam calendar. */
+/** All exams, the level-1 exam list with its loader, exam updates and the exam calendar. */
 @RunWith(RobolectricTestRunner.class)
 public class ExamsListsTest {
 

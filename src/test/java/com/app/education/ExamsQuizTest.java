@@ -32,7 +32,7 @@ import java.util.List;
 
 import backend.ExamEndpoints;
 
-/** Job 7: playing a quiz to its score, and reporting a question. */
+/** Playing a quiz to its score, and reporting a question. */
 @RunWith(RobolectricTestRunner.class)
 public class ExamsQuizTest {
 

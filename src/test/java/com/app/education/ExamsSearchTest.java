@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** Job 4: search by keyword (3 characters or more), a test found, no result, the clear button and voice input. */
+/** Search by keyword (3 characters or more), a test found, no result, the clear button and voice input. */
 @RunWith(RobolectricTestRunner.class)
 public class ExamsSearchTest {
 

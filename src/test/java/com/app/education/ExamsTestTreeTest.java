@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowPopupMenu;
 
-/** Job 2: the exam tree L0 to L4 with its breadcrumb, back and close; a series' sections (MyTest_frag1). */
+/** The exam tree L0 to L4 with its breadcrumb, back and close; a series' sections (MyTest_frag1). */
 @RunWith(RobolectricTestRunner.class)
 public class ExamsTestTreeTest {
 

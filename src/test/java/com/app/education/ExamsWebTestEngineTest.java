@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import preferences.AppPreferences;
 
-/** Job 6: the web test engine: loading, test mode, back confirmation, JS bridge and file chooser. */
+/** The web test engine: loading, test mode, back confirmation, JS bridge and file chooser. */
 @RunWith(RobolectricTestRunner.class)
 public class ExamsWebTestEngineTest {
 

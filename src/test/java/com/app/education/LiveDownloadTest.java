@@ -37,7 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 4: downloading past-class recordings and course videos into the app's folders and Room, re-downloading, deleting. */
+/** Downloading past-class recordings and course videos into the app's folders and Room, re-downloading, deleting. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveDownloadTest {
 

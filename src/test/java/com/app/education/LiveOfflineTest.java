@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 5: the downloaded live courses and classes, from Room: play offline, delete, close. */
+/** The downloaded live courses and classes, from Room: play offline, delete, close. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveOfflineTest {
 

@@ -32,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 2: a bought course's past classes (flat and by subject), recordings, upcoming lists. */
+/** A bought course's past classes (flat and by subject), recordings, upcoming lists. */
 @RunWith(RobolectricTestRunner.class)
 public class LivePastClassesTest {
 

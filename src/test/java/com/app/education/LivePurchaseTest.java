@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import preferences.AppPreferences;
 
-/** Job 1: a live course's detail screen, buying it into the Room cart, and its demo video. */
+/** A live course's detail screen, buying it into the Room cart, and its demo video. */
 @RunWith(RobolectricTestRunner.class)
 public class LivePurchaseTest {
 

@@ -28,7 +28,7 @@ import us.zoom.sdk.MeetingService;
 import us.zoom.sdk.MeetingStatus;
 import us.zoom.sdk.ZoomSDK;
 
-/** Job 3: ZoomSession over the Zoom SDK stand-in, against the backend's classes 9104-9106. */
+/** ZoomSession over the Zoom SDK stand-in, against the backend's classes 9104-9106. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveZoomTest {
 
