@@ -208,7 +208,7 @@ public class PastClassesGroupAdapter extends RecyclerView.Adapter<PastClassesGro
                         builder.addFormDataPart("live_class_schedule_id",String.valueOf(schedule_id));
                         MultipartBody request = builder.build();
 
-                        ApiInterface apiInterface = (ApiInterface) ApiServiceFactory.create(false, ApiInterface.class);
+                        ApiInterface apiInterface = ApiServiceFactory.create(false, ApiInterface.class);
                         Call<String> video_list = apiInterface.androidGenericHandler(request);
                         video_list.enqueue(new Callback<String>() {
                             @Override

@@ -504,8 +504,8 @@ public class VideoCourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     .c();
         }
 
-        ((ApiInterface) ApiServiceFactory.createService(false,
-                        ApiInterface.class))
+        ApiServiceFactory.createService(false,
+                        ApiInterface.class)
                 .androidGenericHandler(req).enqueue(new Callback<String>() {
                     @Override
                     public void onResponse(Call<String> call, final retrofit2.Response<String> response) {

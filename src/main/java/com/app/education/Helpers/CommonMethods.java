@@ -300,7 +300,7 @@ public class CommonMethods {
     }
 
     public static void addExamToCoi(Integer editedExamId, Context context) {
-        ApiInterface ai = (ApiInterface) ApiServiceFactory.create(false, ApiInterface.class);
+        ApiInterface ai = ApiServiceFactory.create(false, ApiInterface.class);
 
         tx.d_2<String> callback = new tx.d_2<String>() {
             @Override
@@ -427,7 +427,7 @@ public class CommonMethods {
     }
 
     public static void checkCOIforSocialSignIn(Context context){
-        ApiInterface ai = (ApiInterface) ApiServiceFactory.create(false,ApiInterface.class);
+        ApiInterface ai = ApiServiceFactory.create(false,ApiInterface.class);
 
         tx.d_2<String> coiCall = new tx.d_2<String>() {
             @Override
@@ -466,7 +466,7 @@ public class CommonMethods {
     }
 
     public static void checkInternationalAppAndDoCallback(Context context, String activity_name){
-        ApiInterface ai = (ApiInterface) ApiServiceFactory.create(false,ApiInterface.class);
+        ApiInterface ai = ApiServiceFactory.create(false,ApiInterface.class);
         b_2<String> appFeatureCall = ai.getAppFeatureStatus(CommonMethods.getExamId(context),null);
         appFeatureCall.p(new tx.d_2<String>() {
             @Override
@@ -698,7 +698,7 @@ public class CommonMethods {
 
     public static void checkSmsProviderEnabled(Context context, String activity_name) {
 
-        ApiInterface ai = (ApiInterface) ApiServiceFactory.create(false, ApiInterface.class);
+        ApiInterface ai = ApiServiceFactory.create(false, ApiInterface.class);
         ai.getLoginSignUpFeature().p(new tx.d_2<String>() {
             @Override
             public void onResponse(b_2<String> call, z_2<String> response) {
@@ -851,7 +851,7 @@ public class CommonMethods {
     }
 
     public static void downloadPdfInNative(Context context, String url, String file_save_uri, String pdf_name_native) {
-        ApiInterface ai = (ApiInterface) ApiServiceFactory.create(false, ApiInterface.class);
+        ApiInterface ai = ApiServiceFactory.create(false, ApiInterface.class);
         b_2<g0_2> responseCall = ai.downloadFileByUrl(url);
 
         responseCall.p(new tx.d_2<g0_2>() {
@@ -975,7 +975,7 @@ public class CommonMethods {
     }
 
     public static void getCoiData(Context context, Intent intent) {
-        ApiInterface ai = (ApiInterface) ApiServiceFactory.create(false, ApiInterface.class);
+        ApiInterface ai = ApiServiceFactory.create(false, ApiInterface.class);
         b_2<String> coiCall = ai.getCoi();
         coiCall.p(new tx.d_2<String>() {
             @Override
@@ -1132,7 +1132,7 @@ public class CommonMethods {
         if (AppPreferences.getBooleanOrDefault("is_logged_in", false) && !AppPreferences.getStringOrDefault("cookie", "").isEmpty()) {
             TreeMap<Integer, LanguageModalFull> languageIDModalFullTreeMap = new TreeMap<>();
 
-            ApiInterface ai = (ApiInterface) ApiServiceFactory.create(false, ApiInterface.class);
+            ApiInterface ai = ApiServiceFactory.create(false, ApiInterface.class);
             tx.d_2<String> languageCallback = new tx.d_2<String>() {
                 @Override
                 public void onResponse(b_2<String> call, z_2<String> response) {
@@ -1184,7 +1184,7 @@ public class CommonMethods {
     }
 
     private static void getLiveCoursesData(int liveCour, TreeMap<Integer, LanguageModalFull> languageIDModalFullTreeMap, Context context, ProgressDialog progressDialog) {
-        ApiInterface ai = (ApiInterface) ApiServiceFactory.create(false, ApiInterface.class);
+        ApiInterface ai = ApiServiceFactory.create(false, ApiInterface.class);
 
         tx.d_2<String> liveCourseObjCallback = new tx.d_2<String>() {
             @Override
@@ -1530,7 +1530,7 @@ public class CommonMethods {
 
     public static void openEBookFromLink(Context context, int ebook_course_id, boolean is_external_link, ProgressDialog progress_dialog) {
         if (AppPreferences.getBooleanOrDefault("is_logged_in", false) && !AppPreferences.getStringOrDefault("cookie", "").isEmpty()) {
-            ApiInterface ai = (ApiInterface) ApiServiceFactory.create(false, ApiInterface.class);
+            ApiInterface ai = ApiServiceFactory.create(false, ApiInterface.class);
             ai.getEbookCoursesList(ebook_course_id).p(new tx.d_2<String>() {
                 @Override
                 public void onResponse(b_2<String> call, z_2<String> response) {
@@ -1623,7 +1623,7 @@ public class CommonMethods {
             String pdf_name_native = file_id.substring(3) + ".pdf";
             File pdfFile = new File(context.getDir("NEW_E_LIBRARY", Context.MODE_PRIVATE), pdf_name_native);
 
-            ApiInterface ai = (ApiInterface) ApiServiceFactory.create(false, ApiInterface.class);
+            ApiInterface ai = ApiServiceFactory.create(false, ApiInterface.class);
             ai.androidGenericHandler(requestBody).p(new tx.d_2<String>() {
                 @Override
                 public void onResponse(b_2<String> call, z_2<String> response) {
@@ -1692,7 +1692,7 @@ public class CommonMethods {
 
     public static void openVideoCourseFromLink(Context context, int video_course_id, boolean is_external_link, ProgressDialog progress_dialog, String package_name) {
         if (AppPreferences.getBooleanOrDefault("is_logged_in", false) && !AppPreferences.getStringOrDefault("cookie", "").isEmpty()) {
-            ApiInterface ai = (ApiInterface) ApiServiceFactory.create(false, ApiInterface.class);
+            ApiInterface ai = ApiServiceFactory.create(false, ApiInterface.class);
             ai.getVideoCoursesListV3(video_course_id).p(new tx.d_2<String>() {
                 @Override
                 public void onResponse(b_2<String> call, z_2<String> response) {
@@ -1761,7 +1761,7 @@ public class CommonMethods {
             requestBuilder.a("live_class_schedule_id", String.valueOf(live_class_schedule_id));
             ys.z_2 requestBody = requestBuilder.c();
 
-            ApiInterface ai = (ApiInterface) ApiServiceFactory.create(false, ApiInterface.class);
+            ApiInterface ai = ApiServiceFactory.create(false, ApiInterface.class);
             ai.androidGenericHandler(requestBody).p(new tx.d_2<String>() {
                 @Override
                 public void onResponse(b_2<String> call, z_2<String> response) {
@@ -1974,7 +1974,7 @@ public class CommonMethods {
                         e0_2 configBody = e0_2.c(y_2.c("multipart/form-data"), firebaseConfigValue);
                         e0_2 tokenBody = e0_2.c(y_2.c("multipart/form-data"), token);
                         boolean deleteToken = delete_token_from_server;
-                        ApiInterface ai = (ApiInterface) ApiServiceFactory.create(false, ApiInterface.class);
+                        ApiInterface ai = ApiServiceFactory.create(false, ApiInterface.class);
                         b_2<String> tokenCall;
                         tx.d_2<String> tokenCallback;
                         if (deleteToken) {
@@ -2088,7 +2088,7 @@ public class CommonMethods {
     }
 
     public static void setProfileImage(Context context, CircleImageView circle_image_view) {
-        ApiInterface ai = (ApiInterface) ApiServiceFactory.create(false, ApiInterface.class);
+        ApiInterface ai = ApiServiceFactory.create(false, ApiInterface.class);
         ai.getProfileCard().p(new tx.d_2<String>() {
             @Override
             public void onResponse(b_2<String> call, z_2<String> response) {
@@ -2316,7 +2316,7 @@ public class CommonMethods {
             requestBuilder.a("live_class_schedule_id", String.valueOf(liveClassSessionToBeJoined));
             ys.z_2 requestBody = requestBuilder.c();
 
-            ApiInterface ai = (ApiInterface) ApiServiceFactory.create(false, ApiInterface.class);
+            ApiInterface ai = ApiServiceFactory.create(false, ApiInterface.class);
 
             ai.androidGenericHandler(requestBody).p(new tx.d_2<String>() {
                 @Override
@@ -2379,7 +2379,7 @@ public class CommonMethods {
     }
 
     public static void updateCoi(UpdateCoi updateCoi) {
-        ApiInterface ai = (ApiInterface) ApiServiceFactory.create(false, ApiInterface.class);
+        ApiInterface ai = ApiServiceFactory.create(false, ApiInterface.class);
 
         j_2 jsonParser = new j_2();
         e0_2 requestBody = e0_2.c(y_2.c("application/json"), jsonParser.i(updateCoi));

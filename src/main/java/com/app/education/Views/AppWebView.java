@@ -399,7 +399,7 @@ public class AppWebView extends EdugorillaAppCompatActivity {
                 builder.addParam("course_id", String.valueOf(courseId));
                 ApiRequest request = builder.build();
 
-                ApiInterface apiInterface = (ApiInterface) ApiServiceFactory.create(false, ApiInterface.class);
+                ApiInterface apiInterface = ApiServiceFactory.create(false, ApiInterface.class);
                 ApiCall<String> call;
                 call = apiInterface.wlAdmin(request);
 
