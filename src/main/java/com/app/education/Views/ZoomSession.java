@@ -334,7 +334,6 @@ public class ZoomSession extends EduGorillaBaseAppCompatActivity implements Meet
                         // 45000 ms. A renew time already in the past gives a negative delay, which
                         // Handler treats as run immediately.
                         long timeTillAutoRenew = autoRenewTime.getTime() - currentDate.getTime();
-                        Handler handler = ZoomSession.this.handler;
                         handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
