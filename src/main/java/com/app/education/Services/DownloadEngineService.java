@@ -1226,19 +1226,19 @@ public class DownloadEngineService {
 
                         // progress is only tracked while the screen showing it is active
                         if (truncatedPosition != -1) {
-                            Boolean czy;
+                            Boolean screenActive;
                             // Which screen's "active" flag to read is chosen from the simple class
                             // name of the context. Renaming those activities changes which flag is
                             // read, and any other context falls back to VideoCourse.
                             if (context.getClass().getSimpleName().equals("MainDashboard")) {
-                                czy = VideoCourseFragment.activity_active;
+                                screenActive = VideoCourseFragment.activity_active;
                             } else if (context.getClass().getSimpleName().equals("BoughtLiveCourse")) {
-                                czy = BoughtLiveCourse.activity_active;
+                                screenActive = BoughtLiveCourse.activity_active;
                             } else {
-                                czy = VideoCourse.activity_active;
+                                screenActive = VideoCourse.activity_active;
                             }
 
-                            isActivityActive = czy;
+                            isActivityActive = screenActive;
                         }
 
                         // A content length of -1 means the server did not report a size, so no
