@@ -39,6 +39,7 @@ import org.json.JSONObject;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import timber.log.Timber;
 
 /**
  * Builds and shows the question-report dialog, checks the chosen category and comment, and posts
@@ -106,7 +107,7 @@ public class ReportQuestionDialog {
         }
 
         // Logs the full request body, including the user's comment.
-        zx.a_2.b.a("params: %s", new Object[]{params.toString()});
+        Timber.d("params: %s", new Object[]{params.toString()});
 
         // The body is sent as raw JSON text, not form fields, so the keys above must match what
         // the endpoint reads.
@@ -115,7 +116,7 @@ public class ReportQuestionDialog {
             @Override
             public void onResponse(Call<String> apiCall, retrofit2.Response<String> response)
             {
-                zx.a_2.b.a("Response success:   %s", new Object[]{response.body()});
+                Timber.d("Response success:   %s", new Object[]{response.body()});
                 Toast toast;
                 // The body is parsed whatever the HTTP status; non-2xx responses also come here,
                 // not to onFailure.
@@ -140,7 +141,7 @@ public class ReportQuestionDialog {
             public void onFailure(Call<String> apiCall, Throwable t)
             {
                 Dialogs.dismissDialog(dialog);
-                zx.a_2.b.a("response error: %s", new Object[]{t.getLocalizedMessage()});
+                Timber.d("response error: %s", new Object[]{t.getLocalizedMessage()});
                 Toast.makeText(context,context.getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
                 loader.setVisibility(View.INVISIBLE);
                 submitButton.setVisibility(View.VISIBLE);

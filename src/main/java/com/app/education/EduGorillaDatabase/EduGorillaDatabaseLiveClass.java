@@ -19,6 +19,7 @@ import java.util.List;
 
 import l5.l_2;
 import l5.m_2;
+import timber.log.Timber;
 
 public abstract class EduGorillaDatabaseLiveClass extends m_2 {
 
@@ -211,7 +212,7 @@ public abstract class EduGorillaDatabaseLiveClass extends m_2 {
         // opened above on the same file are not closed here.
         cursor.close();
         sqLiteDatabase.close();
-        zx.a_2.c("Room_transfer").c("Success");
+        Timber.tag("Room_transfer").e("Success");
         // The old file is deleted only after every insert has run; if an insert throws, the file
         // is left in place and the transfer can run again.
         context.deleteDatabase("EGDatabase");

@@ -50,6 +50,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import timber.log.Timber;
 import tx.b_2;
 import tx.d_2;
 import tx.z_2;
@@ -208,7 +209,7 @@ public class HomeFragment extends Fragment {
                 try {
                     showHome(new JSONObject(responseModal.getResult().getData()));
                 } catch (JSONException e) {
-                    zx.a_2.b.a("home: %s", new Object[] { e.getMessage() });
+                    Timber.d("home: %s", new Object[] { e.getMessage() });
                 }
             }
 

@@ -27,6 +27,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import timber.log.Timber;
 import tx.b_2;
 import tx.d_2;
 import tx.z_2;
@@ -88,7 +89,7 @@ public class LeaderBoardFragment extends Fragment {
                     }
                     recyclerView.setAdapter(new LeadersAdapter(data.getJSONArray("leaders")));
                 } catch (JSONException e) {
-                    zx.a_2.b.a("leaderboard: %s", new Object[] { e.getMessage() });
+                    Timber.d("leaderboard: %s", new Object[] { e.getMessage() });
                 }
             }
 
@@ -97,7 +98,7 @@ public class LeaderBoardFragment extends Fragment {
                 if (!isAdded()) {
                     return;
                 }
-                zx.a_2.b.a("leaderboard: %s", new Object[] { t.getLocalizedMessage() });
+                Timber.d("leaderboard: %s", new Object[] { t.getLocalizedMessage() });
             }
         });
     }

@@ -45,6 +45,7 @@ import java.util.Objects;
 import preferences.AppPreferences;
 import retrofit2.Call;
 import retrofit2.Callback;
+import timber.log.Timber;
 
 /**
  * A bundle (argument "bundle_id"): one test series, video course, ebook course and live course
@@ -144,7 +145,7 @@ public class MultipleBundles extends Fragment {
                     bundle_data = new JSONObject(reply.getResult().getData());
                     showBundle(new Gson());
                 } catch (JSONException e) {
-                    zx.a_2.b.c("Bundle not shown: %s", e.getMessage());
+                    Timber.e("Bundle not shown: %s", e.getMessage());
                 }
             }
 

@@ -16,6 +16,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import android.content.Intent;
 import com.app.education.Views.VideoCourse;
+import timber.log.Timber;
 
 /** The videos of a course on the dashboard, from the course data it is handed (video_data). */
 public class VideoCourseFragment extends Fragment {
@@ -38,7 +39,7 @@ public class VideoCourseFragment extends Fragment {
                     ll_videos.addView(name);
                 }
             } catch (JSONException e) {
-                zx.a_2.b.c("Videos not shown: %s", e.getMessage());
+                Timber.e("Videos not shown: %s", e.getMessage());
             }
         }
         return view;

@@ -24,6 +24,7 @@ import org.json.JSONObject;
 
 import sn.a_2;
 
+import timber.log.Timber;
 import tx.a0_2;
 
 import ux.k_2;
@@ -82,7 +83,7 @@ public class ApiClient {
     private a0_2 getClient2I(boolean enableCache,boolean isReferer,boolean isBaseUrl, String pack_name){
 
         // the cookie itself is an auth secret, so only a masked value is logged
-        zx.a_2.b.a("Login cookie:-  %s", a_2.h("cookie", "").isEmpty() ? "" : "***");
+        Timber.d("Login cookie:-  %s", a_2.h("cookie", "").isEmpty() ? "" : "***");
         //------------Logging
         b_2 interceptor = new b_2();
         interceptor.c(2);
@@ -107,7 +108,7 @@ public class ApiClient {
         httpClient12.a(dispatcher);
 
         /** Device Headers **/
-        zx.a_2.b.a("**Pack %s",AppController.context.getPackageName());
+        Timber.d("**Pack %s",AppController.context.getPackageName());
         x_2 header;
 
         if (isReferer)
@@ -298,7 +299,7 @@ public class ApiClient {
                 try {
                     return chain.a(newRequest);
                 } catch (IOException e) {
-                    zx.a_2.c("TAG").c(e.getLocalizedMessage());
+                    Timber.tag("TAG").e(e.getLocalizedMessage());
                     // The error is logged and rethrown, so the caller still sees the failure. The
                     // finally block still lowers the counter.
                     throw e; // Rethrow the exception

@@ -51,6 +51,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import timber.log.Timber;
 import tx.b_2;
 
 import ys.e0_2;
@@ -240,7 +241,7 @@ public class ActivationKeyActivity extends EduGorillaBaseAppCompatActivity {
         request.p(new tx.d_2<String>() {
             @Override
             public void onResponse(b_2<String> call, tx.z_2<String> response) {
-                zx.a_2.b.a("Response: %s", response.b);
+                Timber.d("Response: %s", response.b);
                 Response mResponse = ApiClient.getResponseModal(response.b);
                 MKLoader.setVisibility(View.INVISIBLE);
                 ConstraintLayout_Submit.setVisibility(View.VISIBLE);
@@ -279,7 +280,7 @@ public class ActivationKeyActivity extends EduGorillaBaseAppCompatActivity {
             @Override
             public void onFailure(b_2<String> call, Throwable t) {
                 Toast.makeText(context, getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
-                zx.a_2.b.c("Error profile card: %s", t.getLocalizedMessage());
+                Timber.e("Error profile card: %s", t.getLocalizedMessage());
                 MKLoader.setVisibility(View.INVISIBLE);
                 ConstraintLayout_Submit.setVisibility(View.VISIBLE);
             }
@@ -305,7 +306,7 @@ public class ActivationKeyActivity extends EduGorillaBaseAppCompatActivity {
             @SuppressLint("SetTextI18n")
             @Override
             public void onResponse(b_2<String> call, tx.z_2<String> response) {
-                zx.a_2.b.a("Response: %s", response.b);
+                Timber.d("Response: %s", response.b);
                 Response mResponse = ApiClient.getResponseModal(response.b);
                 progressDialog.dismiss();
                 if (mResponse.getStatus()) {
@@ -316,7 +317,7 @@ public class ActivationKeyActivity extends EduGorillaBaseAppCompatActivity {
             @Override
             public void onFailure(b_2<String> call, Throwable t) {
                 Toast.makeText(context, getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
-                zx.a_2.b.c("Error : %s", t.getLocalizedMessage());
+                Timber.e("Error : %s", t.getLocalizedMessage());
                 progressDialog.dismiss();
             }
         });
@@ -336,7 +337,7 @@ public class ActivationKeyActivity extends EduGorillaBaseAppCompatActivity {
         request.p(new tx.d_2<String>() {
             @Override
             public void onResponse(b_2<String> call, tx.z_2<String> response) {
-                zx.a_2.b.a("Response: %s", response.b);
+                Timber.d("Response: %s", response.b);
                 progressBar.setVisibility(View.INVISIBLE);
                 try {
                     JSONArray jsonArray = new JSONArray(response.b);
@@ -373,7 +374,7 @@ public class ActivationKeyActivity extends EduGorillaBaseAppCompatActivity {
             @Override
             public void onFailure(b_2<String> call, Throwable t) {
                 Toast.makeText(context, getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
-                zx.a_2.b.c("Error profile card: %s", t.getLocalizedMessage());
+                Timber.e("Error profile card: %s", t.getLocalizedMessage());
                 progressBar.setVisibility(View.INVISIBLE);
             }
         });
@@ -428,7 +429,7 @@ public class ActivationKeyActivity extends EduGorillaBaseAppCompatActivity {
             @SuppressLint("SetTextI18n")
             @Override
             public void onResponse(b_2<String> call, tx.z_2<String> response) {
-                zx.a_2.b.a("Response: %s", response.b);
+                Timber.d("Response: %s", response.b);
                 Response mResponse = ApiClient.getResponseModal(response.b);
                 progressDialog.dismiss();
                 if (mResponse.getStatus()) {
@@ -462,7 +463,7 @@ public class ActivationKeyActivity extends EduGorillaBaseAppCompatActivity {
             @Override
             public void onFailure(b_2<String> call, Throwable t) {
                 Toast.makeText(context, getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
-                zx.a_2.b.c("Error : %s", t.getLocalizedMessage());
+                Timber.e("Error : %s", t.getLocalizedMessage());
                 progressDialog.dismiss();
             }
         });

@@ -11,6 +11,7 @@ import com.app.education.Modals.Response;
 import com.app.education.R;
 import com.app.education.Retrofit.ApiClient;
 import com.app.education.Retrofit.ApiInterface;
+import timber.log.Timber;
 
 /**
  * All the exams the app offers, by category (the exam tree's first level, from the "data" extra
@@ -53,7 +54,7 @@ public class AllExamsPopularExamsForNewDesign extends EduGorillaBaseAppCompatAct
 
             @Override
             public void onFailure(tx.b_2<String> call, Throwable t) {
-                zx.a_2.b.c("Exams not loaded: %s", t.getLocalizedMessage());
+                Timber.e("Exams not loaded: %s", t.getLocalizedMessage());
             }
         });
     }

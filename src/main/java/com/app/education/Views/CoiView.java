@@ -13,6 +13,7 @@ import com.app.education.Retrofit.ApiInterface;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import timber.log.Timber;
 
 /** The user's courses of interest, the current one first. */
 public class CoiView extends EduGorillaBaseAppCompatActivity {
@@ -43,13 +44,13 @@ public class CoiView extends EduGorillaBaseAppCompatActivity {
                         ll_items.addView(course);
                     }
                 } catch (JSONException e) {
-                    zx.a_2.b.c("Courses not shown: %s", e.getMessage());
+                    Timber.e("Courses not shown: %s", e.getMessage());
                 }
             }
 
             @Override
             public void onFailure(tx.b_2<String> call, Throwable t) {
-                zx.a_2.b.c("Courses not loaded: %s", t.getLocalizedMessage());
+                Timber.e("Courses not loaded: %s", t.getLocalizedMessage());
             }
         });
     }

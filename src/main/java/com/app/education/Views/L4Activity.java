@@ -15,6 +15,7 @@ import java.util.ArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONException;
+import timber.log.Timber;
 
 /**
  * A fourth-level list of the exam tree (extras title, id of the test series and url of its
@@ -51,7 +52,7 @@ public class L4Activity extends EduGorillaBaseAppCompatActivity {
                         }
                     }
                 } catch (JSONException | NullPointerException e) {
-                    zx.a_2.b.c("Sections not read: %s", e.getMessage());
+                    Timber.e("Sections not read: %s", e.getMessage());
                 }
                 MyTest_frag1 fragment = new MyTest_frag1(data);
                 Bundle args = new Bundle();
@@ -64,7 +65,7 @@ public class L4Activity extends EduGorillaBaseAppCompatActivity {
 
             @Override
             public void onFailure(tx.b_2<String> call, Throwable t) {
-                zx.a_2.b.c("Sections not loaded: %s", t.getLocalizedMessage());
+                Timber.e("Sections not loaded: %s", t.getLocalizedMessage());
             }
         });
     }

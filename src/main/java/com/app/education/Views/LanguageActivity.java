@@ -17,6 +17,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import android.content.Intent;
 import com.app.education.Modals.LanguageModal;
+import timber.log.Timber;
 
 /** The languages the app's content comes in, listed by id once the app's options are known. */
 public class LanguageActivity extends EduGorillaBaseAppCompatActivity {
@@ -60,13 +61,13 @@ public class LanguageActivity extends EduGorillaBaseAppCompatActivity {
                         ll_languages.addView(name);
                     }
                 } catch (JSONException e) {
-                    zx.a_2.b.c("Languages not shown: %s", e.getMessage());
+                    Timber.e("Languages not shown: %s", e.getMessage());
                 }
             }
 
             @Override
             public void onFailure(tx.b_2<String> call, Throwable t) {
-                zx.a_2.b.c("Languages not loaded: %s", t.getLocalizedMessage());
+                Timber.e("Languages not loaded: %s", t.getLocalizedMessage());
             }
         });
     }

@@ -78,6 +78,7 @@ import network.ApiServiceFactory;
 import preferences.AppPreferences;
 import styling.ButtonColorHelper;
 
+import timber.log.Timber;
 import ys.e0_2;
 
 import java.net.URL;
@@ -217,12 +218,12 @@ public class LoginActivity extends EdugorillaAppCompatActivity {
 
     private void handleSignInResult(he.c_2 result) {
         // The signed in account is stored in the result.
-        zx.a_2.b.a("handleSignInResult: %s", result.a());
+        Timber.d("handleSignInResult: %s", result.a());
         if (result.a()) {
             GoogleSignInAccount acct = result.A;
             loginFromGoogle(acct);
         } else {
-            zx.a_2.b.a("Google response: %s  %s", result.z.getStatusMessage(), result.z.getStatusCode());
+            Timber.d("Google response: %s  %s", result.z.getStatusMessage(), result.z.getStatusCode());
             if (result.z.getStatusCode() == 10) {
                 final CustomAlertDialog dialog = new CustomAlertDialog(context);
                 dialog.setBody(getString(R.string.google_signin_is_not_available_now));
@@ -243,10 +244,10 @@ public class LoginActivity extends EdugorillaAppCompatActivity {
             map.put("imgURL", account.E != null ? account.E.toString() : "");
             social_login_source = "google";
             loginFromSocial(map);
-            zx.a_2.b.a("JSON OBJECT : %s ", map.keySet().toString());
+            Timber.d("JSON OBJECT : %s ", map.keySet().toString());
         } catch (Exception e) {
             Toast.makeText(context, getString(R.string.error_in_login_please_Login_by_email), Toast.LENGTH_LONG).show();
-            zx.a_2.b.c("SOCIAL LOGIN ERROR: %s", e.getLocalizedMessage());
+            Timber.e("SOCIAL LOGIN ERROR: %s", e.getLocalizedMessage());
             e.printStackTrace();
             AnalyticsParams params = new AnalyticsParams();
             params.put("type", "fail");
@@ -264,7 +265,7 @@ public class LoginActivity extends EdugorillaAppCompatActivity {
     }
 
     private void setUpSocialLogin(String facebook_key, String Google_key) {
-        zx.a_2.b.a("social ids facebood:  %s \n Google: %s", facebook_key, Google_key);
+        Timber.d("social ids facebood:  %s \n Google: %s", facebook_key, Google_key);
         if (!Google_key.equals("")) {
             String google_client_id = Google_key + ".apps.googleusercontent.com";
             GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.K)
@@ -298,7 +299,7 @@ public class LoginActivity extends EdugorillaAppCompatActivity {
                 ca.z_2 request = ca.z_2.k(
                         loginResult.a_5,
                         (object, response) -> {
-                            zx.a_2.b("LoginActivity %s ", response.toString());
+                            Timber.d("LoginActivity %s ", response.toString());
                             Bundle bFacebookData = getFacebookData(object);
                             loginFromFacebook(bFacebookData, idToken);
                         });
@@ -360,10 +361,10 @@ public class LoginActivity extends EdugorillaAppCompatActivity {
                         getResources().getString(R.string.emalinotfound_error_message) +
                                 context.getApplicationInfo().loadLabel(context.getPackageManager()).toString() + getResources().getString(R.string.login));
             }
-            zx.a_2.b.a("JSON OBJECT : %s ", map.keySet().toString());
+            Timber.d("JSON OBJECT : %s ", map.keySet().toString());
         } catch (Exception e) {
             Toast.makeText(context, getString(R.string.error_in_login_by_social), Toast.LENGTH_LONG).show();
-            zx.a_2.b.c("SOCIAL LOGIN ERROR: %s", e.getLocalizedMessage());
+            Timber.e("SOCIAL LOGIN ERROR: %s", e.getLocalizedMessage());
             e.printStackTrace();
             AnalyticsParams params = new AnalyticsParams();
             params.put("type", "fail");
@@ -393,13 +394,13 @@ public class LoginActivity extends EdugorillaAppCompatActivity {
 
         yi.j_2 parser = new yi.j_2();
 
-        zx.a_2.b.a("LOGIN PARAMS: " + user_name);
+        Timber.d("LOGIN PARAMS: " + user_name);
         tx.b_2<String> call = api.Login(e0_2.c(ys.y_2.c("application/json"), parser.i(loginParameter)));
         call.p(new tx.d_2<String>() {
             @Override
             public void onResponse(tx.b_2<String> call, tx.z_2<String> response) {
 
-                zx.a_2.b.a("Response success:   " + response.b);
+                Timber.d("Response success:   " + response.b);
 
                 Response response_obj = ApiClient.getResponseModal(response.b);
 
@@ -418,12 +419,12 @@ public class LoginActivity extends EdugorillaAppCompatActivity {
                         login.setVisibility(View.VISIBLE);
                     } else if (Integer.valueOf(response_obj.getResult().getData()) == 1) {
                         String cookie = response.a.E.b("X-Device-Logged-In-Auth");
-                        zx.a_2.b.a("cookies received: " + (cookie != null));
+                        Timber.d("cookies received: " + (cookie != null));
                         if (cookie != null) {
                             AppPreferences.putString("cookie", cookie);
                             AppPreferences.putBoolean("is_logged_in", true);
                         }
-                        zx.a_2.b.a("cookies stored: " + !AppPreferences.getStringWithDefault("cookie", "").isEmpty());
+                        Timber.d("cookies stored: " + !AppPreferences.getStringWithDefault("cookie", "").isEmpty());
                         getProfileCard(false);
                         params.put("type", "success");
                         login_bundle.putString("type", "success");
@@ -540,7 +541,7 @@ public class LoginActivity extends EdugorillaAppCompatActivity {
 
                     k_2.c(getApplication().getApplicationContext()).a(LOGIN_EVENT);
                 } catch (Exception e) {
-                    zx.a_2.b.c("Error in facebook analytics : %s", e.toString());
+                    Timber.e("Error in facebook analytics : %s", e.toString());
                 }
             }
             if (b_2.e(email)) {
@@ -640,7 +641,7 @@ public class LoginActivity extends EdugorillaAppCompatActivity {
                 Utils.showSnackBarLong(login, t.getLocalizedMessage() + " Please try again!");
 
                 // Login error, you may want to retry
-                zx.a_2.b.c("Social Login Error %s", t.getLocalizedMessage());
+                Timber.e("Social Login Error %s", t.getLocalizedMessage());
             }
 
             @Override
@@ -656,11 +657,11 @@ public class LoginActivity extends EdugorillaAppCompatActivity {
 
                         k_2.c(getApplication().getApplicationContext()).a(LOGIN_EVENT);
                     } catch (Exception e) {
-                        zx.a_2.b.c("Error in facebook analytics : %s", e.toString());
+                        Timber.e("Error in facebook analytics : %s", e.toString());
                     }
                 }
-                zx.a_2.b.a("Response login social: %s", response1.b);
-                zx.a_2.b.a("Social Login response:   %s", response1.b);
+                Timber.d("Response login social: %s", response1.b);
+                Timber.d("Social Login response:   %s", response1.b);
 
                 Response response = ApiClient.getResponseModal(response1.b);
                 try {
@@ -687,12 +688,12 @@ public class LoginActivity extends EdugorillaAppCompatActivity {
 
                                 String cookie = response1.a.E.b("X-Device-Logged-In-Auth");
 
-                                zx.a_2.b.a("cookies received: " + (cookie != null));
+                                Timber.d("cookies received: " + (cookie != null));
                                 if (cookie != null) {
                                     AppPreferences.putString("cookie", cookie);
                                     AppPreferences.putBoolean("is_logged_in", true);
                                 }
-                                zx.a_2.b.a("cookies stored: " + !AppPreferences.getStringWithDefault("cookie", "").isEmpty());
+                                Timber.d("cookies stored: " + !AppPreferences.getStringWithDefault("cookie", "").isEmpty());
                                 getProfileCard(true);
                                 params.put("type", "success");
                                 google_fb_bundle.putString("type", "success");
@@ -718,7 +719,7 @@ public class LoginActivity extends EdugorillaAppCompatActivity {
                             }
 
                             String cookie = response1.a.E.b("X-Device-Logged-In-Auth");
-                            zx.a_2.b.a("cookies received: %s", cookie != null);
+                            Timber.d("cookies received: %s", cookie != null);
                             if (cookie != null) {
                                 AppPreferences.putString("cookie", cookie);
                                 AppPreferences.putBoolean("is_logged_in", true);
@@ -754,7 +755,7 @@ public class LoginActivity extends EdugorillaAppCompatActivity {
             Bundle bundle = new Bundle();
             String id = object.getString("id");
             URL profile_pic = new URL("https://graph.facebook.com/" + id + "/picture?width=200&height=150");
-            zx.a_2.b("profile_pic %s", profile_pic);
+            Timber.d("profile_pic %s", profile_pic);
             bundle.putString("profile_pic", profile_pic.toString());
             bundle.putString("idFacebook", id);
             if (object.has("first_name"))
@@ -771,7 +772,7 @@ public class LoginActivity extends EdugorillaAppCompatActivity {
                 bundle.putString("location", object.getJSONObject("location").getString("name"));
             return bundle;
         } catch (Exception e) {
-            zx.a_2.b.a("Error while getting facebook data: %s", e.getLocalizedMessage());
+            Timber.d("Error while getting facebook data: %s", e.getLocalizedMessage());
         }
         return null;
     }
@@ -788,7 +789,7 @@ public class LoginActivity extends EdugorillaAppCompatActivity {
             @Override
             public void onResponse(tx.b_2<String> call, tx.z_2<String> response) {
                 if (response.b != null) {
-                    zx.a_2.b.a("**social %s", response.b);
+                    Timber.d("**social %s", response.b);
                     Response response_obj = ApiClient.getResponseModal(response.b);
                     String data = response_obj.getResult().getData();
                     if (!data.equals("{}")) {
@@ -941,7 +942,7 @@ public class LoginActivity extends EdugorillaAppCompatActivity {
             @Override
             public void onResponse(tx.b_2<String> call, tx.z_2<String> response) {
 
-                zx.a_2.b.a("Response success:   " + response.b);
+                Timber.d("Response success:   " + response.b);
 
                 Response output = ApiClient.getResponseModal(response.b);
                 forget_password_loader.setVisibility(View.GONE);
@@ -970,7 +971,7 @@ public class LoginActivity extends EdugorillaAppCompatActivity {
 
             @Override
             public void onFailure(tx.b_2<String> call, Throwable t) {
-                zx.a_2.b.a("response error: " + t.getLocalizedMessage());
+                Timber.d("response error: " + t.getLocalizedMessage());
                 Toast.makeText(LoginActivity.this, getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
                 forget_password_loader.setVisibility(View.INVISIBLE);
                 btn_submit.setVisibility(View.VISIBLE);
@@ -1116,7 +1117,7 @@ public class LoginActivity extends EdugorillaAppCompatActivity {
 
                 Toast.makeText(LoginActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                 login.setVisibility(View.VISIBLE);
-                zx.a_2.b.c("Error profilecard: " + t.getLocalizedMessage());
+                Timber.e("Error profilecard: " + t.getLocalizedMessage());
                 mkLoader.setVisibility(View.INVISIBLE);
             }
 
@@ -1129,7 +1130,7 @@ public class LoginActivity extends EdugorillaAppCompatActivity {
 
                 try {
 
-                    zx.a_2.b.a("response profile card: " + response.b);
+                    Timber.d("response profile card: " + response.b);
                     profileCardModal = parser.d(response_obj.getResult().getData(), ProfileCardModal.class);
                     AppPreferences.putString("full_name", profileCardModal.getName());
                     AppPreferences.putString("email", profileCardModal.getEmail());

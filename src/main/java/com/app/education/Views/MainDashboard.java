@@ -42,6 +42,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
+import timber.log.Timber;
 
 /**
  * The signed-in user's home: the current course in the title, the user's name and courses of
@@ -197,13 +198,13 @@ public class MainDashboard extends EduGorillaBaseAppCompatActivity {
                     getSupportFragmentManager().beginTransaction()
                             .replace(R.id.dashboard_container, shown).commitAllowingStateLoss();
                 } catch (JSONException e) {
-                    zx.a_2.b.c("Plans not shown: %s", e.getMessage());
+                    Timber.e("Plans not shown: %s", e.getMessage());
                 }
             }
 
             @Override
             public void onFailure(tx.b_2<String> call, Throwable t) {
-                zx.a_2.b.c("Plans not loaded: %s", t.getLocalizedMessage());
+                Timber.e("Plans not loaded: %s", t.getLocalizedMessage());
             }
         });
     }
@@ -223,7 +224,7 @@ public class MainDashboard extends EduGorillaBaseAppCompatActivity {
 
             @Override
             public void onFailure(tx.b_2<String> call, Throwable t) {
-                zx.a_2.b.c("Exam tree not loaded: %s", t.getLocalizedMessage());
+                Timber.e("Exam tree not loaded: %s", t.getLocalizedMessage());
             }
         });
     }
@@ -284,7 +285,7 @@ public class MainDashboard extends EduGorillaBaseAppCompatActivity {
 
             @Override
             public void onFailure(tx.b_2<String> call, Throwable t) {
-                zx.a_2.b.c("Profile card not loaded: %s", t.getLocalizedMessage());
+                Timber.e("Profile card not loaded: %s", t.getLocalizedMessage());
             }
         });
         coiApi.getCoi().p(new tx.d_2<String>() {
@@ -297,13 +298,13 @@ public class MainDashboard extends EduGorillaBaseAppCompatActivity {
                 try {
                     showCourses(new JSONObject(coi.getResult().getData()).getJSONArray("coi"));
                 } catch (JSONException e) {
-                    zx.a_2.b.c("Courses not shown: %s", e.getMessage());
+                    Timber.e("Courses not shown: %s", e.getMessage());
                 }
             }
 
             @Override
             public void onFailure(tx.b_2<String> call, Throwable t) {
-                zx.a_2.b.c("Courses not loaded: %s", t.getLocalizedMessage());
+                Timber.e("Courses not loaded: %s", t.getLocalizedMessage());
             }
         });
     }

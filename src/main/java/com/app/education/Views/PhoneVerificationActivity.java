@@ -45,6 +45,7 @@ import com.tuyenmonkey.mkloader.MKLoader;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import timber.log.Timber;
 import tx.b_2;
 import tx.d_2;
 import tx.z_2;
@@ -345,7 +346,7 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
             public void onResponse(b_2<String> call, z_2<String> response) {
 
 
-                zx.a_2.b.a("Response: %s", response.b);
+                Timber.d("Response: %s", response.b);
                 com.app.education.Modals.Response responseModal = ApiClient.getResponseModal(response.b);
 
                 mkLoader.setVisibility(View.INVISIBLE);
@@ -378,7 +379,7 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
                 mkLoader.setVisibility(View.INVISIBLE);
                 verify.setVisibility(View.VISIBLE);
 
-                zx.a_2.b.c("Error: %s", t.getLocalizedMessage());
+                Timber.e("Error: %s", t.getLocalizedMessage());
                 Toast.makeText(PhoneVerificationActivity.this, getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
                 verify.setEnabled(true);
             }
@@ -417,7 +418,7 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
             @Override
             public void onResponse(b_2<String> call, z_2<String> response) {
                 progressDialog.dismiss();
-                zx.a_2.b.a("Response success:   " + response.b);
+                Timber.d("Response success:   " + response.b);
 
                 com.app.education.Modals.Response responseModal = ApiClient.getResponseModal(response.b);
                 if (responseModal.getStatus()) {
@@ -445,7 +446,7 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
             @Override
             public void onFailure(b_2<String> call, Throwable t) {
                 progressDialog.dismiss();
-                zx.a_2.b.a("response error: " + t.getLocalizedMessage());
+                Timber.d("response error: " + t.getLocalizedMessage());
                 Toast.makeText(PhoneVerificationActivity.this, getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
                 Toast.makeText(context, "Fail", Toast.LENGTH_LONG).show();
                 mkLoader.setVisibility(View.INVISIBLE);
@@ -482,7 +483,7 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
             @Override
             public void onResponse(b_2<String> call, z_2<String> response) {
 
-                zx.a_2.b.a("Response: %s", response.b);
+                Timber.d("Response: %s", response.b);
                 com.app.education.Modals.Response responseModal = ApiClient.getResponseModal(response.b);
 
                 progressbar_resend.setVisibility(View.INVISIBLE);
@@ -506,7 +507,7 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
                 progressbar_resend.setVisibility(View.INVISIBLE);
                 tv_resend.setEnabled(true);
 
-                zx.a_2.b.c("Error: %s", t.getLocalizedMessage());
+                Timber.e("Error: %s", t.getLocalizedMessage());
             }
         });
 
@@ -556,7 +557,7 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
             public void onResponse(b_2<String> call, z_2<String> response) {
 
 
-                zx.a_2.b.a("Response: %s", response.b);
+                Timber.d("Response: %s", response.b);
                 com.app.education.Modals.Response responseModal = ApiClient.getResponseModal(response.b);
 
                 progressbar_resend.setVisibility(View.INVISIBLE);
@@ -585,7 +586,7 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
             public void onFailure(b_2<String> call, Throwable t) {
                 progressbar_resend.setVisibility(View.INVISIBLE);
                 tv_resend.setEnabled(true);
-                zx.a_2.b.c("Error: %s", t.getLocalizedMessage());
+                Timber.e("Error: %s", t.getLocalizedMessage());
                 Toast.makeText(PhoneVerificationActivity.this, getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
             }
         });
@@ -615,7 +616,7 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
         userCall.p(new d_2<String>() {
             @Override
             public void onResponse(b_2<String> call, z_2<String> response) {
-                zx.a_2.b.a("Response success:   %s", response.b);
+                Timber.d("Response success:   %s", response.b);
                 com.app.education.Modals.Response responseModal = ApiClient.getResponseModal(response.b);
 
                 mkLoader.setVisibility(View.INVISIBLE);
@@ -639,7 +640,7 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
             @Override
             public void onFailure(b_2<String> call, Throwable t) {
                 Toast.makeText(context, getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
-                zx.a_2.b.a("response error: %s", t.getLocalizedMessage());
+                Timber.d("response error: %s", t.getLocalizedMessage());
                 mkLoader.setVisibility(View.INVISIBLE);
                 verify.setVisibility(View.VISIBLE);
                 verify.setEnabled(true);
@@ -671,7 +672,7 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
         userCall.p(new d_2<String>() {
             @Override
             public void onResponse(b_2<String> call, z_2<String> response) {
-                zx.a_2.b.a("Response: %s", response.b);
+                Timber.d("Response: %s", response.b);
                 com.app.education.Modals.Response responseModal = ApiClient.getResponseModal(response.b);
 
                 mkLoader.setVisibility(View.INVISIBLE);
@@ -700,7 +701,7 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
             public void onFailure(b_2<String> call, Throwable t) {
                 mkLoader.setVisibility(View.INVISIBLE);
                 verify.setVisibility(View.VISIBLE);
-                zx.a_2.b.c("Error: %s", t.getLocalizedMessage());
+                Timber.e("Error: %s", t.getLocalizedMessage());
                 verify.setEnabled(true);
             }
         });
@@ -730,7 +731,7 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
                 mkLoader.setVisibility(View.INVISIBLE);
                 verify.setVisibility(View.VISIBLE);
 
-                zx.a_2.b.a("Response success:   %s", response.b);
+                Timber.d("Response success:   %s", response.b);
                 com.app.education.Modals.Response responseModal = ApiClient.getResponseModal(response.b);
                 if ((Integer.valueOf(responseModal.getResult().getData()) == 0)) {
                     Toast.makeText(context, "Wrong Credentials", Toast.LENGTH_SHORT).show();
@@ -753,7 +754,7 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
 
             @Override
             public void onFailure(b_2<String> call, Throwable t) {
-                zx.a_2.b.a("response error: %s", t.getLocalizedMessage());
+                Timber.d("response error: %s", t.getLocalizedMessage());
                 mkLoader.setVisibility(View.INVISIBLE);
                 verify.setVisibility(View.VISIBLE);
             }
@@ -777,7 +778,7 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
                 verify.setVisibility(View.VISIBLE);
                 com.app.education.Modals.Response responseModal = ApiClient.getResponseModal(response.b);
                 try {
-                    zx.a_2.b.a("response profile card: %s", response.b);
+                    Timber.d("response profile card: %s", response.b);
                     String s = responseModal.getResult().getData();
                     ProfileCardModal profileCardModal = jsonParser.d(s, ProfileCardModal.class);
 
@@ -799,7 +800,7 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
             @Override
             public void onFailure(b_2<String> call, Throwable t) {
                 Toast.makeText(context, "Something went wrong", Toast.LENGTH_SHORT).show();
-                zx.a_2.b.c("Error profilecard: %s", t.getLocalizedMessage());
+                Timber.e("Error profilecard: %s", t.getLocalizedMessage());
                 mkLoader.setVisibility(View.INVISIBLE);
                 verify.setVisibility(View.VISIBLE);
 
@@ -887,7 +888,7 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
             public void onResponse(b_2<String> call, z_2<String> response) {
 
 
-                zx.a_2.b.a("Response: %s", response.b);
+                Timber.d("Response: %s", response.b);
                 com.app.education.Modals.Response responseModal = ApiClient.getResponseModal(response.b);
 
                 mkLoader.setVisibility(View.INVISIBLE);
@@ -920,7 +921,7 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
             public void onFailure(b_2<String> call, Throwable t) {
                 mkLoader.setVisibility(View.INVISIBLE);
                 btn_save.setVisibility(View.VISIBLE);
-                zx.a_2.b.c("Error: %s", t.getLocalizedMessage());
+                Timber.e("Error: %s", t.getLocalizedMessage());
                 Toast.makeText(PhoneVerificationActivity.this, getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
                 btn_save.setEnabled(true);
             }

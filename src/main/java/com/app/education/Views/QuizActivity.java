@@ -33,6 +33,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import timber.log.Timber;
 import tx.b_2;
 import tx.d_2;
 import tx.z_2;
@@ -87,13 +88,13 @@ public class QuizActivity extends EduGorillaBaseAppCompatActivity {
                     viewPager.setAdapter(new QuestionsAdapter());
                     startTimer(quiz.getInt("minutes") * 60_000L);
                 } catch (JSONException e) {
-                    zx.a_2.b.a("quiz: %s", new Object[] { e.getMessage() });
+                    Timber.d("quiz: %s", new Object[] { e.getMessage() });
                 }
             }
 
             @Override
             public void onFailure(b_2<String> call, Throwable t) {
-                zx.a_2.b.a("quiz: %s", new Object[] { t.getLocalizedMessage() });
+                Timber.d("quiz: %s", new Object[] { t.getLocalizedMessage() });
             }
         });
     }

@@ -24,6 +24,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import preferences.AppPreferences;
+import timber.log.Timber;
 
 /**
  * Launcher screen: shows the app's name while the app's settings load, then opens the login
@@ -68,7 +69,7 @@ public class Splash extends h.c_2 {
     }
 
     private void showLoadError(String reason) {
-        zx.a_2.b.c("Settings not loaded: %s", reason);
+        Timber.e("Settings not loaded: %s", reason);
         Toast.makeText(this, getString(R.string.network_fail_message_one), Toast.LENGTH_LONG).show();
     }
 
@@ -173,6 +174,6 @@ public class Splash extends h.c_2 {
 
     /** The device is subscribed to the app's push topic (its package name), once the settings are loaded. */
     public static void onTopicSubscribed(Void result) {
-        zx.a_2.b.a("Subscribed to the app's topic");
+        Timber.d("Subscribed to the app's topic");
     }
 }

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONException;
 
+import timber.log.Timber;
 import tx.b_2;
 import tx.d_2;
 import tx.z_2;
@@ -36,7 +37,7 @@ class TestListActivity$2 implements d_2<String> {
         this.owner.progress_bar.setVisibility(8);
         Response responseModal = ApiClient.getResponseModal(apiResponse.b);
         // getResult() is dereferenced with no null check, so a reply without a result throws here.
-        zx.a_2.b.a("l2: %s", new Object[] { responseModal.getResult().getData() });
+        Timber.d("l2: %s", new Object[] { responseModal.getResult().getData() });
         j_2 jsonParser = new j_2();
         ArrayList<L1> arrayList = new ArrayList<>();
         try {

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONException;
 
+import timber.log.Timber;
 import tx.b_2;
 import tx.d_2;
 import tx.z_2;
@@ -29,7 +30,7 @@ class TestListActivity$3 implements d_2<String> {
     @Override
     public void onResponse(b_2<String> apiCall, z_2<String> apiResponse) {
         this.owner.progress_bar.setVisibility(8);
-        zx.a_2.b.a("l3: %s", new Object[] { apiResponse.b });
+        Timber.d("l3: %s", new Object[] { apiResponse.b });
         Response responseModal = ApiClient.getResponseModal(apiResponse.b);
         ArrayList<L2> arrayList = new ArrayList<>();
         try {

@@ -37,6 +37,7 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONException;
 
+import timber.log.Timber;
 import tx.b_2;
 import tx.d_2;
 import tx.z_2;
@@ -387,7 +388,7 @@ public class TestListActivity extends BaseTheme {
                     if (step != 3) {
                         return;
                     }
-                    zx.a_2.b.a("**l1: %s ", new Object[] { response.b });
+                    Timber.d("**l1: %s ", new Object[] { response.b });
 
                     Response responseModal = ApiClient.getResponseModal(response.b);
                     j_2 gson = new j_2();
@@ -464,13 +465,13 @@ public class TestListActivity extends BaseTheme {
             titlel4 = ti;
             url_l4 = url;
             id_l4 = id;
-            zx.a_2.b.a("id_l4 %s id %s", new Object[] { id, id_l4 });
+            Timber.d("id_l4 %s id %s", new Object[] { id, id_l4 });
             progress_bar.setVisibility(View.VISIBLE);
             coming_soon.setVisibility(View.INVISIBLE);
             ApiInterface apiInterface =
                     ApiClient.getInstance().getClient(false).b(ApiInterface.class);
             b_2<String> call = apiInterface.makeGetRequest(url);
-            zx.a_2.b.a("URL: " + url);
+            Timber.d("URL: " + url);
 
             call.p(new d_2<String>() {
                 @Override
@@ -479,7 +480,7 @@ public class TestListActivity extends BaseTheme {
                     if (step != 4) {
                         return;
                     }
-                    zx.a_2.b.a("l4: %s", new Object[] { response.b });
+                    Timber.d("l4: %s", new Object[] { response.b });
 
                     Response responseModal = ApiClient.getResponseModal(response.b);
                     if (responseModal.getResult() == null) {

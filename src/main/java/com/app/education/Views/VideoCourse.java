@@ -26,6 +26,7 @@ import org.json.JSONObject;
 import java.io.File;
 import java.util.ArrayList;
 import android.view.View;
+import timber.log.Timber;
 
 /**
  * A video course: its picture, about text and videos, from the course data it is handed (extra
@@ -75,7 +76,7 @@ public class VideoCourse extends EduGorillaBaseAppCompatActivity {
                 }
             }
         } catch (JSONException e) {
-            zx.a_2.b.c("Video course not shown: %s", e.getMessage());
+            Timber.e("Video course not shown: %s", e.getMessage());
         }
         rv_videos.setLayoutManager(new LinearLayoutManager(this));
         rv_videos.setAdapter(new VideoCourseAdapter(videos, this, progress_dialog, true,

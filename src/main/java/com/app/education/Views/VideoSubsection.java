@@ -9,6 +9,7 @@ import com.app.education.R;
 import org.json.JSONException;
 import org.json.JSONObject;
 import android.view.View;
+import timber.log.Timber;
 
 /**
  * The folders of a video course, each with its number of videos (extras video_data and
@@ -29,7 +30,7 @@ public class VideoSubsection extends EduGorillaBaseAppCompatActivity {
         try {
             ((TextView) findViewById(R.id.tv_title)).setText(new JSONObject(videoData).getJSONArray("video_course_details").getString(1));
         } catch (JSONException e) {
-            zx.a_2.b.c("Video course name not shown: %s", e.getMessage());
+            Timber.e("Video course name not shown: %s", e.getMessage());
         }
         CommonMethods.populateVideoSubSectionData(videoData, findViewById(R.id.rv_video_sub_sections), this);
     }
