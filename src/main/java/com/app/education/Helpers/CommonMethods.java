@@ -95,6 +95,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
 
+import com.google.gson.Gson;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import hb.c_2;
@@ -130,7 +131,6 @@ import org.json.JSONObject;
 import tx.b_2;
 import tx.z_2;
 
-import yi.j_2;
 
 import ys.e0_2;
 import ys.g0_2;
@@ -352,8 +352,8 @@ public class CommonMethods {
 
                         // The reordered list is serialised to JSON and posted back. The response
                         // body is ignored and failures are only printed.
-                        j_2 jsonParser = new j_2();
-                        e0_2 requestBody = e0_2.c(y_2.c("application/json"), jsonParser.i(updateCoi));
+                        Gson jsonParser = new Gson();
+                        e0_2 requestBody = e0_2.c(y_2.c("application/json"), jsonParser.toJson(updateCoi));
 
                         ai.updateCoi(requestBody).p(new tx.d_2<String>() {
                             @Override
@@ -2092,11 +2092,11 @@ public class CommonMethods {
         ai.getProfileCard().p(new tx.d_2<String>() {
             @Override
             public void onResponse(b_2<String> call, z_2<String> response) {
-                j_2 jsonParser = new j_2();
+                Gson jsonParser = new Gson();
                 Response responseModal = ApiClient.getResponseModal(response.b);
                 if (response.b != null && responseModal.getStatus()) {
                     try {
-                        ProfileCardModal profileCardModal = jsonParser.d(responseModal.getResult().getData(), ProfileCardModal.class);
+                        ProfileCardModal profileCardModal = jsonParser.fromJson(responseModal.getResult().getData(), ProfileCardModal.class);
                         Utils.LoadImage(context, circle_image_view, profileCardModal.getProfileImage(), R.drawable.user_profile);
                         return;
                     } catch (Exception e) {
@@ -2381,8 +2381,8 @@ public class CommonMethods {
     public static void updateCoi(UpdateCoi updateCoi) {
         ApiInterface ai = ApiServiceFactory.create(false, ApiInterface.class);
 
-        j_2 jsonParser = new j_2();
-        e0_2 requestBody = e0_2.c(y_2.c("application/json"), jsonParser.i(updateCoi));
+        Gson jsonParser = new Gson();
+        e0_2 requestBody = e0_2.c(y_2.c("application/json"), jsonParser.toJson(updateCoi));
         b_2<String> coiUpdate = ai.updateCoi(requestBody);
 
 

@@ -11,6 +11,7 @@ import com.app.education.Modals.Response;
 import com.app.education.R;
 import com.app.education.Retrofit.ApiClient;
 import com.app.education.Retrofit.ApiInterface;
+import com.google.gson.Gson;
 import timber.log.Timber;
 
 /**
@@ -48,7 +49,7 @@ public class AllExamsPopularExamsForNewDesign extends EduGorillaBaseAppCompatAct
             public void onResponse(tx.b_2<String> call, tx.z_2<String> response) {
                 Response tree = ApiClient.getResponseModal(response.b);
                 if (tree.getStatus()) {
-                    showCategories(new yi.j_2().d(tree.getResult().getData(), Data.class));
+                    showCategories(new Gson().fromJson(tree.getResult().getData(), Data.class));
                 }
             }
 

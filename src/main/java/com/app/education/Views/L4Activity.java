@@ -11,6 +11,7 @@ import com.app.education.R;
 import com.app.education.Retrofit.ApiClient;
 import com.app.education.Retrofit.ApiInterface;
 
+import com.google.gson.Gson;
 import java.util.ArrayList;
 
 import org.json.JSONArray;
@@ -46,7 +47,7 @@ public class L4Activity extends EduGorillaBaseAppCompatActivity {
                 try {
                     JSONArray rows = new JSONArray(sections.getResult().getData());
                     for (int i = 0; i < rows.length(); i++) {
-                        L4 l4 = new yi.j_2().d(rows.getString(i), L4.class);
+                        L4 l4 = new Gson().fromJson(rows.getString(i), L4.class);
                         if (!l4.getL5().isEmpty()) {
                             data.add(l4);
                         }

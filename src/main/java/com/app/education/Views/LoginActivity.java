@@ -64,6 +64,7 @@ import com.app.education.Retrofit.ApiClient;
 import com.app.education.Retrofit.ApiInterface;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.gson.Gson;
 import com.hbb20.CountryCodePicker;
 import com.tuyenmonkey.mkloader.MKLoader;
 
@@ -392,10 +393,10 @@ public class LoginActivity extends EdugorillaAppCompatActivity {
             loginParameter.setCountry_code(country_code);
         }
 
-        yi.j_2 parser = new yi.j_2();
+        Gson parser = new Gson();
 
         Timber.d("LOGIN PARAMS: " + user_name);
-        tx.b_2<String> call = api.Login(e0_2.c(ys.y_2.c("application/json"), parser.i(loginParameter)));
+        tx.b_2<String> call = api.Login(e0_2.c(ys.y_2.c("application/json"), parser.toJson(loginParameter)));
         call.p(new tx.d_2<String>() {
             @Override
             public void onResponse(tx.b_2<String> call, tx.z_2<String> response) {
@@ -1124,14 +1125,14 @@ public class LoginActivity extends EdugorillaAppCompatActivity {
             @Override
             public void onResponse(tx.b_2<String> call, tx.z_2<String> response) {
 
-                yi.j_2 parser = new yi.j_2();
+                Gson parser = new Gson();
                 CommonMethods.sendFCMTokenToServer(false);
                 Response response_obj = ApiClient.getResponseModal(response.b);
 
                 try {
 
                     Timber.d("response profile card: " + response.b);
-                    profileCardModal = parser.d(response_obj.getResult().getData(), ProfileCardModal.class);
+                    profileCardModal = parser.fromJson(response_obj.getResult().getData(), ProfileCardModal.class);
                     AppPreferences.putString("full_name", profileCardModal.getName());
                     AppPreferences.putString("email", profileCardModal.getEmail());
                     AppPreferences.putString("mobile", profileCardModal.getPhoneNo());

@@ -217,7 +217,7 @@ public class MainDashboard extends EduGorillaBaseAppCompatActivity {
             public void onResponse(tx.b_2<String> call, tx.z_2<String> response) {
                 Response tree = ApiClient.getResponseModal(response.b);
                 if (tree.getStatus()) {
-                    Data data = new yi.j_2().d(tree.getResult().getData(), Data.class);
+                    Data data = new Gson().fromJson(tree.getResult().getData(), Data.class);
                     startActivity(new Intent(MainDashboard.this, TestListActivity.class).putExtra("data", data));
                 }
             }
@@ -276,7 +276,7 @@ public class MainDashboard extends EduGorillaBaseAppCompatActivity {
             public void onResponse(tx.b_2<String> call, tx.z_2<String> response) {
                 Response card = ApiClient.getResponseModal(response.b);
                 if (card.getStatus()) {
-                    ProfileCardModal profile = new yi.j_2().d(card.getResult().getData(), ProfileCardModal.class);
+                    ProfileCardModal profile = new Gson().fromJson(card.getResult().getData(), ProfileCardModal.class);
                     tv_user_name.setText(getString(R.string.hello_user, profile.getName()));
                 } else {
                     errors.ResponseErrorHandler.handle(card, MainDashboard.this, 0);

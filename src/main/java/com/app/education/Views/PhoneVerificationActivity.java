@@ -39,6 +39,7 @@ import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
+import com.google.gson.Gson;
 import com.mukesh.OtpView;
 import com.tuyenmonkey.mkloader.MKLoader;
 
@@ -53,7 +54,6 @@ import tx.z_2;
 import ys.e0_2;
 import ys.y_2;
 
-import yi.j_2;
 
 public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
 
@@ -721,8 +721,8 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
         LoginParameter loginParameter = new LoginParameter();
         loginParameter.setUsername(email);
         loginParameter.setPassword(password);
-        j_2 jsonParser = new j_2();
-        String LoginParameterString = jsonParser.i(loginParameter);
+        Gson jsonParser = new Gson();
+        String LoginParameterString = jsonParser.toJson(loginParameter);
 
         b_2<String> mService = apiInterface.Login(e0_2.c(y_2.c("application/json"), LoginParameterString));
         mService.p(new d_2<String>() {
@@ -773,14 +773,14 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
         mServicecart.p(new d_2<String>() {
             @Override
             public void onResponse(b_2<String> call, z_2<String> response) {
-                j_2 jsonParser = new j_2();
+                Gson jsonParser = new Gson();
                 mkLoader.setVisibility(View.INVISIBLE);
                 verify.setVisibility(View.VISIBLE);
                 com.app.education.Modals.Response responseModal = ApiClient.getResponseModal(response.b);
                 try {
                     Timber.d("response profile card: %s", response.b);
                     String s = responseModal.getResult().getData();
-                    ProfileCardModal profileCardModal = jsonParser.d(s, ProfileCardModal.class);
+                    ProfileCardModal profileCardModal = jsonParser.fromJson(s, ProfileCardModal.class);
 
                     Intent intent = new Intent(context, MainDashboard.class);
                     intent.putExtra("result", 1);

@@ -10,6 +10,7 @@ import com.app.education.Modals.Response;
 import com.app.education.R;
 import com.app.education.Retrofit.ApiClient;
 
+import com.google.gson.Gson;
 import java.util.ArrayList;
 
 import org.json.JSONArray;
@@ -19,7 +20,6 @@ import timber.log.Timber;
 import tx.b_2;
 import tx.d_2;
 import tx.z_2;
-import yi.j_2;
 
 /**
  * Callback for the L1 request. It holds the activity strongly, so a reply arriving after the
@@ -38,13 +38,13 @@ class TestListActivity$2 implements d_2<String> {
         Response responseModal = ApiClient.getResponseModal(apiResponse.b);
         // getResult() is dereferenced with no null check, so a reply without a result throws here.
         Timber.d("l2: %s", new Object[] { responseModal.getResult().getData() });
-        j_2 jsonParser = new j_2();
+        Gson jsonParser = new Gson();
         ArrayList<L1> arrayList = new ArrayList<>();
         try {
             // Data is a JSON array string whose elements each parse to one L1.
             JSONArray jSONArray = new JSONArray(responseModal.getResult().getData());
             for (int i = 0; i < jSONArray.length(); i++) {
-                arrayList.add(jsonParser.d(jSONArray.getString(i), L1.class));
+                arrayList.add(jsonParser.fromJson(jSONArray.getString(i), L1.class));
             }
             // An empty array still creates an adapter, so no placeholder shows and the empty list
             // stays cached.

@@ -32,6 +32,7 @@ import com.app.education.Retrofit.ApiClient;
 import com.app.education.Retrofit.ApiInterface;
 import com.app.education.UIChangerMode.BaseTheme;
 
+import com.google.gson.Gson;
 import java.util.ArrayList;
 
 import org.json.JSONArray;
@@ -41,7 +42,6 @@ import timber.log.Timber;
 import tx.b_2;
 import tx.d_2;
 import tx.z_2;
-import yi.j_2;
 
 /**
  * Screen that walks a hierarchy of lists, L0 down to L4, in one shared RecyclerView. A breadcrumb
@@ -391,10 +391,10 @@ public class TestListActivity extends BaseTheme {
                     Timber.d("**l1: %s ", new Object[] { response.b });
 
                     Response responseModal = ApiClient.getResponseModal(response.b);
-                    j_2 gson = new j_2();
+                    Gson gson = new Gson();
                     if (responseModal.getResult() != null) {
 
-                        L3Obj l3Obj = gson.d(responseModal.getResult().getData(), L3Obj.class);
+                        L3Obj l3Obj = gson.fromJson(responseModal.getResult().getData(), L3Obj.class);
                         // data_score is replaced even when the list is empty.
                         data_score = l3Obj.getL3();
 
@@ -492,8 +492,8 @@ public class TestListActivity extends BaseTheme {
                     try {
                         JSONArray js = new JSONArray(responseModal.getResult().getData());
                         for (int i = 0; i < js.length(); i++) {
-                            j_2 gson = new j_2();
-                            L4 l4 = gson.d(js.get(i).toString(), L4.class);
+                            Gson gson = new Gson();
+                            L4 l4 = gson.fromJson(js.get(i).toString(), L4.class);
                             // L4 entries with an empty L5 list are dropped. If every entry is
                             // dropped, the placeholder shows just as for an empty reply.
                             if (!l4.getL5().isEmpty()) {
