@@ -6,6 +6,8 @@ import android.widget.TextView;
 import java.io.IOException;
 import java.io.PrintStream;
 
+import kotlin.ResultKt;
+
 import org.bouncycastle.jcajce.provider.config.ConfigurableProvider;
 
 public final class AdapterFormatUtils {
@@ -24,7 +26,7 @@ public final class AdapterFormatUtils {
     }
 
     public static Object wrapAsException(String message) {
-        return tq.o_2.a(new Exception(message));
+        return ResultKt.createFailure(new Exception(message));
     }
 
     /**

@@ -42,7 +42,7 @@ import jk.w_2;
 
 import ml.b_2;
 
-import qr.n_2;
+import kotlin.text.StringsKt;
 
 import we.a_2;
 
@@ -83,12 +83,12 @@ public class AppController extends Application {
             Context applicationContext = builder.a.getApplicationContext();
             // Flag 2 marks a debuggable build.
             a_2.F = (applicationContext.getApplicationInfo().flags & 2) != 0;
-            if (n_2.V(builder.b)) {
+            if (StringsKt.isBlank(builder.b)) {
                 throw new IllegalStateException("App-Id is empty, SDK cannot be initialised.");
             }
             wk.a_2 initConfig = builder.c;
             String appId = builder.b;
-            if (n_2.V(appId)) {
+            if (StringsKt.isBlank(appId)) {
                 throw new IllegalStateException("App-id cannot be blank.");
             }
             if (a_2.F) {
