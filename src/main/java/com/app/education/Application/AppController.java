@@ -32,6 +32,7 @@ import h.s;
 
 import io.github.inflationx.calligraphy3.CalligraphyConfig;
 import io.github.inflationx.calligraphy3.CalligraphyInterceptor;
+import io.github.inflationx.viewpump.ViewPump;
 import io.paperdb.Paper;
 
 import java.util.Date;
@@ -189,11 +190,11 @@ public class AppController extends Application {
         sn.a_2.j("countRemind", sn.a_2.e("countRemind", -1) + 1);
 
         Paper.init(context);
-        tp.e_2.a_2 viewPumpBuilder = new tp.e_2.a_2();
-        viewPumpBuilder.a.add(new CalligraphyInterceptor(
+        ViewPump.Builder viewPumpBuilder = ViewPump.builder();
+        viewPumpBuilder.addInterceptor(new CalligraphyInterceptor(
                 new CalligraphyConfig.Builder().setDefaultFontPath("fonts/roboto_regular.ttf").setFontAttrId(R.attr.fontPath).build()
         ));
-        tp.e_2.e = viewPumpBuilder.a();
+        ViewPump.init(viewPumpBuilder.build());
         intializeMoEngage();
 
         Context applicationContext = this.getApplicationContext();
