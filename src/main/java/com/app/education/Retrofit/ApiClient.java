@@ -22,12 +22,12 @@ import mt.b_2;
 
 import org.json.JSONObject;
 
+import retrofit2.converter.scalars.ScalarsConverterFactory;
+
 import sn.a_2;
 
 import timber.log.Timber;
 import tx.a0_2;
-
-import ux.k_2;
 
 import ys.c0_2;
 import ys.c_2;
@@ -198,7 +198,7 @@ public class ApiClient {
         // This client takes a fixed directory host and a plain set of device headers, without the
         // login cookie or package name.
         builder.b = new ys.a0_2(okHttpClient);
-        builder.d.add(new k_2());
+        builder.d.add(ScalarsConverterFactory.create());
 
         return builder.b();
     }
@@ -209,7 +209,7 @@ public class ApiClient {
         builder.a(BASE_URL);
 
         builder.b = new ys.a0_2(okHttpClient);
-        builder.d.add(new k_2());
+        builder.d.add(ScalarsConverterFactory.create());
 
         return builder.b();
     }
