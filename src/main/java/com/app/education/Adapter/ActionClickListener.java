@@ -5,7 +5,7 @@ import android.view.View;
 import com.app.education.CustomDialogs.CustomAlertDialog;
 
 /**
- * Type 0 sends the click to BoughtAdapter$1; every other value treats target as a
+ * Type 0 sends the click to BoughtRowClickListener; every other value treats target as a
  * CustomAlertDialog.
  */
 public final class ActionClickListener implements android.view.View.OnClickListener
@@ -26,7 +26,7 @@ public final class ActionClickListener implements android.view.View.OnClickListe
             }
             case 0: {
                 // The last case, so leaving the switch ends onClick without a return.
-                BoughtAdapter$1.onItemClick((BoughtAdapter$1)this.target, view);
+                BoughtRowClickListener.onItemClick((BoughtRowClickListener)this.target, view);
             }
         }
     }

@@ -8,7 +8,7 @@ import com.app.education.Modals.LiveCoursesCardModal;
 import com.app.education.Modals.MultipleVideoCoursesModal;
 import com.app.education.Modals.QuizList;
 import com.app.education.Views.ReferAndEarnActivity;
-import com.app.education.Views.ReferAndEarnActivity$showCouponCodes$1$1;
+import com.app.education.Views.ReferCouponClicks;
 import com.app.education.Views.ZoomSession;
 import com.app.education.databinding.ActivityReferAndEarnBinding;
 import com.zipow.videobox.fragment.ZmNavigationOrganizeFragment;
@@ -46,7 +46,7 @@ public final class AdapterClickListener implements View.OnClickListener {
             case 3: QuizListAdapter.onQuizClick ((QuizListAdapter) first, (QuizList) second, v);                                                           break;
             case 4: GeneralInstructionDialog.onButtonClick   ((GeneralInstructionDialog) first, (Dialog) second, v);                                              break;
             // The binding comes first and the activity second in this mode.
-            case 5: ReferAndEarnActivity$showCouponCodes$1$1.generateCodeClick ((ActivityReferAndEarnBinding) first, (ReferAndEarnActivity) second, v);               break;
+            case 5: ReferCouponClicks.generateCodeClick ((ActivityReferAndEarnBinding) first, (ReferAndEarnActivity) second, v);               break;
             case 6: ZoomSession.retryCredentialsFromDialog ((ZoomSession) first, (Dialog) second, v);       break;
             case 7: ZmNavigationOrganizeFragment.c_2.b_2.b ((ZmNavigationOrganizeFragment.c_2) first, (x44) second, v);         break;
             case 8: ZMPrismSegmentedButtons.b ((ZMPrismSegmentedButtons) first, (ZMPrismSegmentedButtons.d_2) second, v);                                              break;

@@ -75,7 +75,7 @@ public class BoughtAdapter extends RowAdapter<BuyPackageParentModal, BoughtAdapt
     public void onBindViewHolder(BoughtViewHolder holder, int position) {
         holder.title.setText(rows.get(position).getName());
         holder.subtitle.setText(parts(rows.get(position)));
-        holder.itemView.setOnClickListener(new BoughtAdapter$1(holder));
+        holder.itemView.setOnClickListener(new BoughtRowClickListener(holder));
         holder.open.setOnClickListener(v -> openPackage(holder.getBindingAdapterPosition()));
         holder.details.setOnClickListener(v -> showDetails(holder.getBindingAdapterPosition()));
         holder.arrow.setOnClickListener(v -> openPackage(holder.getBindingAdapterPosition()));

@@ -11,7 +11,7 @@ import com.app.education.Modals.TestModals.EbookCourseModal;
 import com.app.education.Modals.UpcomingEventsModal;
 import com.app.education.Views.IntroActivity;
 import com.app.education.Views.ReferAndEarnActivity;
-import com.app.education.Views.ReferAndEarnActivity$showCouponCodes$1$1;
+import com.app.education.Views.ReferCouponClicks;
 import com.stripe.android.view.PaymentMethodsAdapter;
 
 import java.util.List;
@@ -58,7 +58,7 @@ public final class DataClickListener implements View.OnClickListener {
                 IntroActivity.onLinkClick((IntroActivity) this.source, (String) this.payload, v);
                 return;
             case 5:
-                ReferAndEarnActivity$showCouponCodes$1$1.copyCouponCode((ReferAndEarnActivity) this.source, (JSONArray) this.payload, v);
+                ReferCouponClicks.copyCouponCode((ReferAndEarnActivity) this.source, (JSONArray) this.payload, v);
                 return;
             case 6:
                 // Here payload is the view holder of the clicked row.

@@ -23,7 +23,7 @@ public final class OfferClickListener implements View.OnClickListener {
     /**
      * Database mode: extra holds the Intent.
      */
-    public OfferClickListener(OfferView$1 host, EduGorillaDatabase database, int index, CustomAlertDialog dialog, Intent intent) {
+    public OfferClickListener(OfferConfirmListener host, EduGorillaDatabase database, int index, CustomAlertDialog dialog, Intent intent) {
         this.mode = 0;
         this.host = host;
         this.payload = database;
@@ -50,7 +50,7 @@ public final class OfferClickListener implements View.OnClickListener {
         // refreshes.
         switch (this.mode) {
             case 0:
-                OfferView$1.onOfferClick((OfferView$1) this.host, (EduGorillaDatabase) this.payload, this.index, this.dialog, (Intent) this.extra, v);
+                OfferConfirmListener.onOfferClick((OfferConfirmListener) this.host, (EduGorillaDatabase) this.payload, this.index, this.dialog, (Intent) this.extra, v);
                 return;
             default:
                 VideoCourseAdapter.deleteVideoAndRefresh((VideoCourseAdapter) this.host, (VideoCourseModal) this.payload, (String) this.extra, this.index, this.dialog, v);

@@ -8,7 +8,7 @@ import com.app.education.Modals.AttemptedModal;
 import com.app.education.Modals.QuizList;
 import com.app.education.Modals.TestDetailsModal;
 import com.app.education.Views.ReferAndEarnActivity;
-import com.app.education.Views.ReferAndEarnActivity$showCouponCodes$1$1;
+import com.app.education.Views.ReferCouponClicks;
 import com.stripe.android.stripe3ds2.views.ChallengeActivity;
 import com.stripe.android.stripe3ds2.views.ThreeDS2Button;
 
@@ -71,7 +71,7 @@ public final class SwitchClickListener implements android.view.View.OnClickListe
                 return;
             }
             case 5: {
-                ReferAndEarnActivity$showCouponCodes$1$1.onCouponClick((ReferAndEarnActivity)this.first, (JSONObject)this.second, view);
+                ReferCouponClicks.onCouponClick((ReferAndEarnActivity)this.first, (JSONObject)this.second, view);
                 return;
             }
             case 6: {

@@ -8,7 +8,7 @@ import com.app.education.Modals.QuizList;
 import com.app.education.Modals.UpcomingEventsModal;
 import com.app.education.Views.MainDashboard;
 import com.app.education.Views.ReferAndEarnActivity;
-import com.app.education.Views.ReferAndEarnActivity$showCouponCodes$1$1;
+import com.app.education.Views.ReferCouponClicks;
 import com.app.education.databinding.ActivityReferAndEarnBinding;
 
 import java.util.ArrayList;
@@ -58,7 +58,7 @@ public final class TripleArgClickListener implements View.OnClickListener {
                 return;
             case 4:
                 // Selector 4 expects the activity as target and its view binding as argument.
-                ReferAndEarnActivity$showCouponCodes$1$1.copyGeneratedCoupon((ReferAndEarnActivity) target, (ActivityReferAndEarnBinding) argument, view);
+                ReferCouponClicks.copyGeneratedCoupon((ReferAndEarnActivity) target, (ActivityReferAndEarnBinding) argument, view);
                 return;
             case 5:
                 // VideoSubSectionAdapter builds this listener type with selector 5. This case

@@ -22,7 +22,7 @@ public final class DialogClickDispatcher implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.selector) {
             case 0:
-                MultipleBundles$8$1.dismissEbookDialog((MultipleBundles$8$1) this.target, view);
+                BundleEbooksClickListener.dismissEbookDialog((BundleEbooksClickListener) this.target, view);
                 return;
             case 1:
                 TestListFragmentForNewDesign$2.onAlertDialogClick((CustomAlertDialog) this.target, view);

@@ -24,7 +24,7 @@ public final class MixedClickDispatcher implements View.OnClickListener
         switch (selector)
         {
             case 0:
-                MultipleBundles$7$1.dismissVideoDialog((MultipleBundles$7$1) this.target, view);
+                BundleVideosClickListener.dismissVideoDialog((BundleVideosClickListener) this.target, view);
                 return;
 
             case 1:

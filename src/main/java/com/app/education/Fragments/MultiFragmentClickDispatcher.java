@@ -23,7 +23,7 @@ public final class MultiFragmentClickDispatcher implements View.OnClickListener 
     public final void onClick(View view) {
         switch (this.selector) {
             case 0:
-                MultipleBundles$9.dismissLiveClassDialog((MultipleBundles$9) this.target, view);
+                LiveCourseSpinnerListener.dismissLiveClassDialog((LiveCourseSpinnerListener) this.target, view);
                 return;
             case 1:
                 FragmentGeneralInstructions.onInstructionsClick((FragmentGeneralInstructions) this.target, view);

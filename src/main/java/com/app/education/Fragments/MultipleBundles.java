@@ -179,17 +179,17 @@ public class MultipleBundles extends Fragment {
         for (VideoMultipleBundleModal item : video_item_list) {
             names.add(item.getVideoName());
         }
-        fillSpinner(R.id.ll_video_course, R.id.spinner_video_course, names, new MultipleBundles$7(this, video_item_list));
+        fillSpinner(R.id.ll_video_course, R.id.spinner_video_course, names, new VideoCourseSpinnerListener(this, video_item_list));
         names = new ArrayList<>();
         for (EbookCourseModal item : ebook_courses_list) {
             names.add(item.getEbookCourseName());
         }
-        fillSpinner(R.id.ll_ebook_course, R.id.spinner_ebook_course, names, new MultipleBundles$8(this, ebook_courses_list));
+        fillSpinner(R.id.ll_ebook_course, R.id.spinner_ebook_course, names, new EbookCourseSpinnerListener(this, ebook_courses_list));
         names = new ArrayList<>();
         for (LiveCoursesModal item : live_class_course_list) {
             names.add(item.getLiveClassTitle());
         }
-        fillSpinner(R.id.ll_live_class_course, R.id.spinner_live_class_course, names, new MultipleBundles$9(this, live_class_course_list));
+        fillSpinner(R.id.ll_live_class_course, R.id.spinner_live_class_course, names, new LiveCourseSpinnerListener(this, live_class_course_list));
         calculateTotalAmount();
     }
 

@@ -28,7 +28,7 @@ public final class EdugorillaWebViewAdvanced extends WebView {
     }
 
     private final void initWebViewClient() {
-        setWebViewClient(new EdugorillaWebViewAdvanced$initWebViewClient$1());
+        setWebViewClient(new InPlaceWebViewClient());
     }
 
     /**

@@ -23,7 +23,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 // Renumbering cases changes which handler every existing construction site
                 // reaches.
-                InstructionActivity$2.onStartClick((InstructionActivity$2) this.target, view);
+                InstructionStartStep.onStartClick((InstructionStartStep) this.target, view);
                 return;
             case 1:
                 ActivationKeyActivity.onActivateClicked((ActivationKeyActivity) this.target, view);

@@ -22,7 +22,7 @@ public final class ActivityActionRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                SettingsActivity$2.runTask((SettingsActivity$2) this.target);
+                SettingsRecreateTask.runTask((SettingsRecreateTask) this.target);
                 return;
             case 1:
                 ExamCalendarActivity.runTask((ExamCalendarActivity) this.target);

@@ -31,7 +31,7 @@ public final class ActivityCallbackAdapter implements L2Adapter.OnL2ItemClicked,
     
     @Override
     public void onItemClicked(String courseId, int position) {
-        TestListActivity$3.onLevel3Selected((TestListActivity$3) target, courseId, position);
+        L2ListCallback.onLevel3Selected((L2ListCallback) target, courseId, position);
     }
     
     @Override

@@ -22,10 +22,10 @@ public final class ActivityClickListener2 implements View.OnClickListener {
             case 0:
                 // Target type must agree with the code, otherwise a ClassCastException occurs on
                 // click.
-                InstructionActivity$2.onCancelClick((InstructionActivity$2) this.target, view);
+                InstructionStartStep.onCancelClick((InstructionStartStep) this.target, view);
                 return;
             case 1:
-                QuizActivity$3.onSubmitClick((QuizActivity$3) this.target, view);
+                QuizSubmitDialog.onSubmitClick((QuizSubmitDialog) this.target, view);
                 return;
             case 2:
                 ActivityAnswers.onNextClick((ActivityAnswers) this.target, view);

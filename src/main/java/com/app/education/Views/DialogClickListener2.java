@@ -21,10 +21,10 @@ public final class DialogClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                InstructionActivity$2.onCloseClick((InstructionActivity$2) this.target, view);
+                InstructionStartStep.onCloseClick((InstructionStartStep) this.target, view);
                 return;
             case 1:
-                QuizActivity$3.onCancelClick((QuizActivity$3) this.target, view);
+                QuizSubmitDialog.onCancelClick((QuizSubmitDialog) this.target, view);
                 return;
             case 2:
                 // This case casts the target to a dialog, not an activity.

@@ -20,7 +20,7 @@ public final class DismissRunnable implements Runnable {
         // Out-of-range codes assume a ProgressDialog target.
         switch (this.type) {
             case 0:
-                IntroActivity$1.showNextSlide((IntroActivity$1) this.target);
+                IntroSlideTimer.showNextSlide((IntroSlideTimer) this.target);
                 return;
             case 1:
                 CartActivity.onCartLoaded((CartActivity) this.target);

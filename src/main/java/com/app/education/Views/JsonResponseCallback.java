@@ -24,10 +24,10 @@ public final class JsonResponseCallback implements ca.z_2.d_2 {
         // Any code other than 0 goes to the login handler.
         switch (this.type) {
             case 0:
-                IntroActivity$5.onGraphRequestCompleted((IntroActivity$5) this.target, this.argument, jSONObject, response);
+                IntroFacebookCallback.onGraphRequestCompleted((IntroFacebookCallback) this.target, this.argument, jSONObject, response);
                 return;
             default:
-                LoginActivity$7.onGraphRequestCompleted((LoginActivity$7) this.target, this.argument, jSONObject, response);
+                LoginFacebookCallback.onGraphRequestCompleted((LoginFacebookCallback) this.target, this.argument, jSONObject, response);
                 return;
         }
     }

@@ -30,7 +30,7 @@ public final class LoaderClickListener implements View.OnClickListener {
         // Any code other than 0 runs the coupon submit path.
         switch (this.type) {
             case 0:
-                SignUpActivity$20.onTogglePasswordClick((SignUpActivity$20) this.target, (EditText) this.firstView, (ToggleButton) this.secondView, view);
+                SignUpFormFields.onTogglePasswordClick((SignUpFormFields) this.target, (EditText) this.firstView, (ToggleButton) this.secondView, view);
                 return;
             default:
                 ActivationKeyActivity.onCouponSubmitClicked((ActivationKeyActivity) this.target, (MKLoader) this.firstView, (ConstraintLayout) this.secondView, view);

@@ -22,7 +22,7 @@ public final class SelectionListener implements CountryCodePicker.OnCountryChang
      * Country selection callback; the target must be the sign-up inner class.
      */
     public void onCountrySelected() {
-        SignUpActivity$20.onCountrySelected((SignUpActivity$20) this.target);
+        SignUpFormFields.onCountrySelected((SignUpFormFields) this.target);
     }
 
     @Override
@@ -38,6 +38,6 @@ public final class SelectionListener implements CountryCodePicker.OnCountryChang
 
     @Override
     public void onItemClicked(String str, int i, TextView textView) {
-        TestListActivity$2.onLevel2Selected((TestListActivity$2) this.target, str, i, textView);
+        L1ListCallback.onLevel2Selected((L1ListCallback) this.target, str, i, textView);
     }
 }

@@ -21,13 +21,13 @@ public final class ShowClickListener implements View.OnClickListener {
         // screen.
         switch (this.type) {
             case 0:
-                InstructionActivity$2.onConfirmClick((InstructionActivity$2) this.target, view);
+                InstructionStartStep.onConfirmClick((InstructionStartStep) this.target, view);
                 return;
             case 1:
-                QuizActivity$3.onCloseClick((QuizActivity$3) this.target, view);
+                QuizSubmitDialog.onCloseClick((QuizSubmitDialog) this.target, view);
                 return;
             case 2:
-                ResultActivity$2.onCloseClick((ResultActivity$2) this.target, view);
+                ResultCloseButton.onCloseClick((ResultCloseButton) this.target, view);
                 return;
             case 3:
                 CartActivity.onCheckoutClick((CartActivity) this.target, view);

@@ -299,7 +299,7 @@ public class TestListActivity extends BaseTheme {
                     ApiClient.getInstance().getClient(false).b(ApiInterface.class);
             b_2<String> call = apiInterface.getL1(id);
 
-            call.p(new TestListActivity$2(this));
+            call.p(new L1ListCallback(this));
 
 
         } else {
@@ -342,7 +342,7 @@ public class TestListActivity extends BaseTheme {
             ApiInterface apiInterface =
                     ApiClient.getInstance().getClient(false).b(ApiInterface.class);
             b_2<String> call = apiInterface.getL2(id);
-            call.p(new TestListActivity$3(this));
+            call.p(new L2ListCallback(this));
 
 
         } else {

@@ -29,7 +29,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
                 PhoneVerificationActivity$9.onViewClick((CustomAlertDialog) this.target, view);
                 return;
             case 2:
-                QuizActivity$3.onViewClick((QuizActivity$3) this.target, view);
+                QuizSubmitDialog.onViewClick((QuizSubmitDialog) this.target, view);
                 return;
             case 3:
                 ActivityAnswers.onViewClick((ActivityAnswers) this.target, view);

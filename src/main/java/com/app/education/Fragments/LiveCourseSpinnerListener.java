@@ -27,12 +27,12 @@ import preferences.AppPreferences;
 /**
  * Spinner listener for the live class course choice; it also builds the course detail dialog.
  */
-class MultipleBundles$9 implements AdapterView.OnItemSelectedListener {
+class LiveCourseSpinnerListener implements AdapterView.OnItemSelectedListener {
   public final MultipleBundles this$0;
   
   public final ArrayList val$live_class_course_list;
   
-  public MultipleBundles$9(MultipleBundles this$0, ArrayList param1ArrayList) {
+  public LiveCourseSpinnerListener(MultipleBundles this$0, ArrayList param1ArrayList) {
     this.this$0 = this$0;
     this.val$live_class_course_list = param1ArrayList;
   }
@@ -115,7 +115,7 @@ class MultipleBundles$9 implements AdapterView.OnItemSelectedListener {
   public void onNothingSelected(AdapterView<?> param1AdapterView) {}
 
   /** Static entry point of MultiFragmentClickDispatcher: the dialog's close button. */
-  static void dismissLiveClassDialog(MultipleBundles$9 listener, View paramView) {
+  static void dismissLiveClassDialog(LiveCourseSpinnerListener listener, View paramView) {
     listener.dismissDialog(paramView);
   }
 }

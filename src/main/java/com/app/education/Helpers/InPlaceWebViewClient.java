@@ -5,7 +5,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 /** The client EdugorillaWebViewAdvanced installs: links open inside the view itself. */
-public final class EdugorillaWebViewAdvanced$initWebViewClient$1 extends WebViewClient {
+public final class InPlaceWebViewClient extends WebViewClient {
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {

@@ -18,16 +18,16 @@ import com.app.education.R;
  * Click handler for the ebook thumbnail that opens a dialog listing the ebooks in the selected
  * item.
  */
-class MultipleBundles$8$1 implements android.view.View.OnClickListener {
-  public final com.app.education.Fragments.MultipleBundles$8 this$1;
+class BundleEbooksClickListener implements android.view.View.OnClickListener {
+  public final com.app.education.Fragments.EbookCourseSpinnerListener this$1;
 
   /**
    * The ebook item chosen when this listener was set.
    */
   public final com.app.education.Modals.TestModals.EbookCourseModal val$spinner_ebook_item;
 
-  public MultipleBundles$8$1(com.app.education.Fragments.MultipleBundles$8 paramMultipleBundles$8, com.app.education.Modals.TestModals.EbookCourseModal paramEbookCourseModal) {
-    this.this$1 = paramMultipleBundles$8;
+  public BundleEbooksClickListener(com.app.education.Fragments.EbookCourseSpinnerListener paramEbookCourseSpinnerListener, com.app.education.Modals.TestModals.EbookCourseModal paramEbookCourseModal) {
+    this.this$1 = paramEbookCourseSpinnerListener;
     this.val$spinner_ebook_item = paramEbookCourseModal;
   }
 
@@ -63,7 +63,7 @@ class MultipleBundles$8$1 implements android.view.View.OnClickListener {
   }
 
   /** Static entry point of DialogClickDispatcher: the dialog's close button. */
-  static void dismissEbookDialog(MultipleBundles$8$1 listener, View paramView) {
+  static void dismissEbookDialog(BundleEbooksClickListener listener, View paramView) {
     listener.dismissDialog(paramView);
   }
 }

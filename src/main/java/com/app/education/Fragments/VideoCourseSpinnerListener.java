@@ -16,12 +16,12 @@ import preferences.AppPreferences;
  * Spinner listener for the video course choice: records the chosen id, updates the price views,
  * and recomputes the total.
  */
-class MultipleBundles$7 implements AdapterView.OnItemSelectedListener {
+class VideoCourseSpinnerListener implements AdapterView.OnItemSelectedListener {
   public final MultipleBundles this$0;
   
   public final ArrayList val$video_item_list;
   
-  public MultipleBundles$7(MultipleBundles this$0, ArrayList param1ArrayList) {
+  public VideoCourseSpinnerListener(MultipleBundles this$0, ArrayList param1ArrayList) {
     this.this$0 = this$0;
     this.val$video_item_list = param1ArrayList;
   }
@@ -49,7 +49,7 @@ class MultipleBundles$7 implements AdapterView.OnItemSelectedListener {
     } 
     this.this$0.videos_course_name.setText(videoMultipleBundleModal.getVideoName());
     // The listener captures this selection; a later selection replaces it with a new one.
-    this.this$0.video_iv_holder_layout.setOnClickListener(new MultipleBundles$7$1(this, videoMultipleBundleModal));
+    this.this$0.video_iv_holder_layout.setOnClickListener(new BundleVideosClickListener(this, videoMultipleBundleModal));
     try {
       // A JSON error while loading the image is only logged, so the price and total still update.
       this.this$0.setVideoImage(this.val$video_item_list, param1Int);

@@ -3,18 +3,17 @@ package com.app.education.Adapter;
 import android.view.View;
 
 /**
- * Row listener of BoughtAdapter, named as the compiled anonymous class it stands for: a tap on a
- * bought package's row shows or hides its parts.
+ * Row listener of BoughtAdapter: a tap on a bought package's row shows or hides its parts.
  */
-public final class BoughtAdapter$1 implements View.OnClickListener {
+public final class BoughtRowClickListener implements View.OnClickListener {
     private final BoughtAdapter.BoughtViewHolder holder;
 
-    public BoughtAdapter$1(BoughtAdapter.BoughtViewHolder holder) {
+    public BoughtRowClickListener(BoughtAdapter.BoughtViewHolder holder) {
         this.holder = holder;
     }
 
     /** Static entry point of ActionClickListener mode 0. */
-    public static void onItemClick(BoughtAdapter$1 listener, View v) {
+    public static void onItemClick(BoughtRowClickListener listener, View v) {
         BoughtAdapter.BoughtViewHolder.onItemClick(listener.holder, v);
     }
 

@@ -21,11 +21,11 @@ import tx.z_2;
 /**
  * Callback for the L2 request. Each element of data is a positional array: [name, url, id].
  */
-class TestListActivity$3 implements d_2<String> {
+class L2ListCallback implements d_2<String> {
     public final TestListActivity owner;
 
     // Entry points of the merged-lambda dispatcher classes: each runs this class's own handler.
-    public static void onLevel3Selected(TestListActivity$3 callback, String title, int id) { callback.onLevel3Selected(title, id); }
+    public static void onLevel3Selected(L2ListCallback callback, String title, int id) { callback.onLevel3Selected(title, id); }
 
     @Override
     public void onResponse(b_2<String> apiCall, z_2<String> apiResponse) {
@@ -72,7 +72,7 @@ class TestListActivity$3 implements d_2<String> {
         }
     }
 
-    public TestListActivity$3(TestListActivity testListActivity) {
+    public L2ListCallback(TestListActivity testListActivity) {
         this.owner = testListActivity;
     }
 

@@ -13,9 +13,9 @@ import org.json.JSONObject;
  * ReferAndEarnActivity.showCouponCodes sets up: each clicks the button whose listener holds the
  * screen's own handler.
  */
-public final class ReferAndEarnActivity$showCouponCodes$1$1 {
+public final class ReferCouponClicks {
 
-    private ReferAndEarnActivity$showCouponCodes$1$1() {
+    private ReferCouponClicks() {
     }
 
     /** Copies the referral code. */

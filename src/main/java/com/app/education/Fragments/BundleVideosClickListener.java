@@ -18,8 +18,8 @@ import com.app.education.R;
  * Click handler for the video item's thumbnail that opens a dialog listing the videos in the
  * selected bundle item.
  */
-class MultipleBundles$7$1 implements android.view.View.OnClickListener {
-  public final com.app.education.Fragments.MultipleBundles$7 this$1;
+class BundleVideosClickListener implements android.view.View.OnClickListener {
+  public final com.app.education.Fragments.VideoCourseSpinnerListener this$1;
 
   /**
    * The spinner selection captured when this listener was set, so the dialog shows the item chosen
@@ -27,8 +27,8 @@ class MultipleBundles$7$1 implements android.view.View.OnClickListener {
    */
   public final com.app.education.Modals.VideoMultipleBundleModal val$spinner_video_item;
 
-  public MultipleBundles$7$1(com.app.education.Fragments.MultipleBundles$7 paramMultipleBundles$7, com.app.education.Modals.VideoMultipleBundleModal paramVideoMultipleBundleModal) {
-    this.this$1 = paramMultipleBundles$7;
+  public BundleVideosClickListener(com.app.education.Fragments.VideoCourseSpinnerListener paramVideoCourseSpinnerListener, com.app.education.Modals.VideoMultipleBundleModal paramVideoMultipleBundleModal) {
+    this.this$1 = paramVideoCourseSpinnerListener;
     this.val$spinner_video_item = paramVideoMultipleBundleModal;
   }
 
@@ -66,7 +66,7 @@ class MultipleBundles$7$1 implements android.view.View.OnClickListener {
   }
 
   /** Static entry point of MixedClickDispatcher: the dialog's close button. */
-  static void dismissVideoDialog(MultipleBundles$7$1 listener, View paramView) {
+  static void dismissVideoDialog(BundleVideosClickListener listener, View paramView) {
     listener.dismissDialog(paramView);
   }
 }

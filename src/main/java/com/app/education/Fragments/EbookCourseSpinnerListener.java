@@ -16,12 +16,12 @@ import preferences.AppPreferences;
  * Spinner listener for the ebook choice: stores the id, fills name and price views, and recomputes
  * the total.
  */
-class MultipleBundles$8 implements AdapterView.OnItemSelectedListener {
+class EbookCourseSpinnerListener implements AdapterView.OnItemSelectedListener {
   public final MultipleBundles this$0;
   
   public final ArrayList val$ebook_courses_list;
   
-  public MultipleBundles$8(MultipleBundles this$0, ArrayList param1ArrayList) {
+  public EbookCourseSpinnerListener(MultipleBundles this$0, ArrayList param1ArrayList) {
     this.this$0 = this$0;
     this.val$ebook_courses_list = param1ArrayList;
   }
@@ -46,7 +46,7 @@ class MultipleBundles$8 implements AdapterView.OnItemSelectedListener {
       this.this$0.ll_ebook_discount_details.setVisibility(View.VISIBLE);
     } 
     // The thumbnail listener is replaced on each selection with one bound to this item.
-    this.this$0.ebook_iv_holder_layout.setOnClickListener(new MultipleBundles$8$1(this, ebookCourseModal));
+    this.this$0.ebook_iv_holder_layout.setOnClickListener(new BundleEbooksClickListener(this, ebookCourseModal));
     try {
       // Image errors are logged only, so the total below still updates.
       this.this$0.setEbookImage(this.val$ebook_courses_list, param1Int);

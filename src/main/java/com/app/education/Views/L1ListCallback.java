@@ -25,11 +25,11 @@ import tx.z_2;
  * Callback for the L1 request. It holds the activity strongly, so a reply arriving after the
  * screen closes still touches its views.
  */
-class TestListActivity$2 implements d_2<String> {
+class L1ListCallback implements d_2<String> {
     public final TestListActivity owner;
 
     // Entry points of the merged-lambda dispatcher classes: each runs this class's own handler.
-    public static void onLevel2Selected(TestListActivity$2 callback, String title, int id, TextView textView) { callback.onLevel2Selected(title, id, textView); }
+    public static void onLevel2Selected(L1ListCallback callback, String title, int id, TextView textView) { callback.onLevel2Selected(title, id, textView); }
 
     @Override
     public void onResponse(b_2<String> apiCall, z_2<String> apiResponse) {
@@ -64,7 +64,7 @@ class TestListActivity$2 implements d_2<String> {
         }
     }
 
-    public TestListActivity$2(TestListActivity testListActivity) {
+    public L1ListCallback(TestListActivity testListActivity) {
         this.owner = testListActivity;
     }
 

@@ -5,15 +5,15 @@ import org.json.JSONObject;
 import ca.e0_2;
 
 /** The Facebook login callback of the login screen: the Graph "me" answer logs the user in. */
-public class LoginActivity$7 {
+public class LoginFacebookCallback {
     public final LoginActivity activity;
 
-    public LoginActivity$7(LoginActivity activity) {
+    public LoginFacebookCallback(LoginActivity activity) {
         this.activity = activity;
     }
 
     /** The Graph answer: logs in with its data and the Facebook token. */
-    public static void onGraphRequestCompleted(LoginActivity$7 callback, String idToken, JSONObject object, e0_2 response) {
+    public static void onGraphRequestCompleted(LoginFacebookCallback callback, String idToken, JSONObject object, e0_2 response) {
         callback.activity.loginFromFacebook(callback.activity.getFacebookData(object), idToken);
     }
 }

@@ -28,11 +28,11 @@ import tx.z_2;
  * Callback for starting a live class session; it either opens the meeting screen or reports the
  * server error.
  */
-class CommonMethods$5 implements d_2<String> {
+class LiveClassStartCallback implements d_2<String> {
     public final Context val$context;
     public final int val$live_class_schedule_id;
 
-    public CommonMethods$5(Context val$context,int val$live_class_schedule_id) {
+    public LiveClassStartCallback(Context val$context,int val$live_class_schedule_id) {
         this.val$context = val$context;
         this.val$live_class_schedule_id = val$live_class_schedule_id;
     }

@@ -1,15 +1,15 @@
 package com.app.education.Views;
 
 /** The slide timer of the introduction. */
-public class IntroActivity$1 {
+public class IntroSlideTimer {
     public final IntroActivity activity;
 
-    public IntroActivity$1(IntroActivity activity) {
+    public IntroSlideTimer(IntroActivity activity) {
         this.activity = activity;
     }
 
     /** Shows the next slide. */
-    public static void showNextSlide(IntroActivity$1 timer) {
+    public static void showNextSlide(IntroSlideTimer timer) {
         IntroActivity.autoScrollSlider(timer.activity);
     }
 }
