@@ -17,49 +17,49 @@ import preferences.AppPreferences;
  * and recomputes the total.
  */
 class VideoCourseSpinnerListener implements AdapterView.OnItemSelectedListener {
-  public final MultipleBundles this$0;
+  public final MultipleBundles fragment;
   
-  public final ArrayList val$video_item_list;
+  public final ArrayList videoItems;
   
-  public VideoCourseSpinnerListener(MultipleBundles this$0, ArrayList param1ArrayList) {
-    this.this$0 = this$0;
-    this.val$video_item_list = param1ArrayList;
+  public VideoCourseSpinnerListener(MultipleBundles fragment, ArrayList videoItems) {
+    this.fragment = fragment;
+    this.videoItems = videoItems;
   }
   
   @Override
-  public void onItemSelected(AdapterView<?> param1AdapterView, View param1View, int param1Int, long param1Long) {
+  public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
     // The position indexes the same list that fills the spinner, so both must stay in the same
     // order.
-    VideoMultipleBundleModal videoMultipleBundleModal = (VideoMultipleBundleModal) this.val$video_item_list.get(param1Int);
-    this.this$0.bundle_selected_items.put("video_course_id", videoMultipleBundleModal.getVideoId());
+    VideoMultipleBundleModal videoMultipleBundleModal = (VideoMultipleBundleModal) this.videoItems.get(position);
+    this.fragment.bundle_selected_items.put("video_course_id", videoMultipleBundleModal.getVideoId());
     // The discount is worked out from original and current price and returned as text, for example
     // "0" when there is no reduction.
-    String str = this.this$0.calculateTestSeriesDiscount(videoMultipleBundleModal.getVideoOriginalPrice(), videoMultipleBundleModal.getVideoCurrentPrice());
-    this.this$0.tv_video_currency_symbol.setText(AppPreferences.getString("currency_symbol"));
-    this.this$0.tv_video_currency_symbol_strike_text.setText(AppPreferences.getString("currency_symbol"));
-    this.this$0.video_cost.setText(String.valueOf(videoMultipleBundleModal.getVideoCurrentPrice()));
-    this.this$0.video_strike_text.setText(StateUtils.newBuilder(" ").append(videoMultipleBundleModal.getVideoOriginalPrice()).toString());
-    this.this$0.video_discount_percent.setText(str + "% off");
+    String discount = this.fragment.calculateTestSeriesDiscount(videoMultipleBundleModal.getVideoOriginalPrice(), videoMultipleBundleModal.getVideoCurrentPrice());
+    this.fragment.tv_video_currency_symbol.setText(AppPreferences.getString("currency_symbol"));
+    this.fragment.tv_video_currency_symbol_strike_text.setText(AppPreferences.getString("currency_symbol"));
+    this.fragment.video_cost.setText(String.valueOf(videoMultipleBundleModal.getVideoCurrentPrice()));
+    this.fragment.video_strike_text.setText(StateUtils.newBuilder(" ").append(videoMultipleBundleModal.getVideoOriginalPrice()).toString());
+    this.fragment.video_discount_percent.setText(discount + "% off");
     // The discount row is hidden only when the text is exactly "0", so a value like "0.0" would
     // still show.
-    if (str.equals("0")) {
-      this.this$0.ll_video_course_discount_details.setVisibility(View.GONE);
+    if (discount.equals("0")) {
+      this.fragment.ll_video_course_discount_details.setVisibility(View.GONE);
     } else {
-      this.this$0.ll_video_course_discount_details.setVisibility(View.VISIBLE);
+      this.fragment.ll_video_course_discount_details.setVisibility(View.VISIBLE);
     } 
-    this.this$0.videos_course_name.setText(videoMultipleBundleModal.getVideoName());
+    this.fragment.videos_course_name.setText(videoMultipleBundleModal.getVideoName());
     // The listener captures this selection; a later selection replaces it with a new one.
-    this.this$0.video_iv_holder_layout.setOnClickListener(new BundleVideosClickListener(this, videoMultipleBundleModal));
+    this.fragment.video_iv_holder_layout.setOnClickListener(new BundleVideosClickListener(this, videoMultipleBundleModal));
     try {
       // A JSON error while loading the image is only logged, so the price and total still update.
-      this.this$0.setVideoImage(this.val$video_item_list, param1Int);
-    } catch (JSONException jSONException) {
-      jSONException.printStackTrace();
+      this.fragment.setVideoImage(this.videoItems, position);
+    } catch (JSONException e) {
+      e.printStackTrace();
     } 
     // The total runs last so it reads the id stored just above.
-    this.this$0.calculateTotalAmount();
+    this.fragment.calculateTotalAmount();
   }
   
   @Override
-  public void onNothingSelected(AdapterView<?> param1AdapterView) {}
+  public void onNothingSelected(AdapterView<?> parent) {}
 }

@@ -29,12 +29,12 @@ import tx.z_2;
  * server error.
  */
 class LiveClassStartCallback implements d_2<String> {
-    public final Context val$context;
-    public final int val$live_class_schedule_id;
+    public final Context context;
+    public final int liveClassScheduleId;
 
-    public LiveClassStartCallback(Context val$context,int val$live_class_schedule_id) {
-        this.val$context = val$context;
-        this.val$live_class_schedule_id = val$live_class_schedule_id;
+    public LiveClassStartCallback(Context context,int liveClassScheduleId) {
+        this.context = context;
+        this.liveClassScheduleId = liveClassScheduleId;
     }
 
     @Override
@@ -50,27 +50,27 @@ class LiveClassStartCallback implements d_2<String> {
             // A 400 with a message not among the three known texts still shows a dialog, but
             // without body or button.
             if(responseModal.getCode() == 400 && !responseModal.getMsg().equals("")) {
-                final PackageManager pm = val$context.getPackageManager();
-                final CustomAlertDialog alertDialog = new CustomAlertDialog(val$context);
+                final PackageManager pm = context.getPackageManager();
+                final CustomAlertDialog alertDialog = new CustomAlertDialog(context);
                 alertDialog.setCancelableTouchOutside(false);
 
                 // check if the error message use invalidate live class id
                 // if the user get in the old live class and perform operation then open main dashboard
                 if(responseModal.getMsg().equals("Invalid schedule data")) {
 
-                    alertDialog.setBody(val$context.getString(R.string.invalid_schedule_data));
-                    alertDialog.setButton3(val$context.getString(R.string.close), (view) -> {
-                        openMainDashboard(val$context, view);
+                    alertDialog.setBody(context.getString(R.string.invalid_schedule_data));
+                    alertDialog.setButton3(context.getString(R.string.close), (view) -> {
+                        openMainDashboard(context, view);
                     });
                 } else if (responseModal.getMsg().equals("Please wait for host to join the meeting")) {
 
                     // if this err occured the host not start the meeting yet
-                    alertDialog.setBody(val$context.getString(R.string.please_wait_host));
-                    alertDialog.setButton3(val$context.getString(R.string.retry), (view) -> {
+                    alertDialog.setBody(context.getString(R.string.please_wait_host));
+                    alertDialog.setButton3(context.getString(R.string.retry), (view) -> {
                         try {
                             // Retry starts the whole request again with the same schedule id, so
                             // each press sends a new call.
-                            CommonMethods.startZoomSession(val$context, val$live_class_schedule_id);
+                            CommonMethods.startZoomSession(context, liveClassScheduleId);
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
@@ -78,24 +78,24 @@ class LiveClassStartCallback implements d_2<String> {
                 } else if(responseModal.getMsg().equals("Meeting has already ended")) {
 
                     // if meeting has already ended open main dashboard
-                    alertDialog.setBody(val$context.getString(R.string.meeting_ended));
-                    alertDialog.setButton3(val$context.getString(R.string.close), (view) -> {
-                        CommonMethods.getCoiData(val$context, new Intent(val$context, MainDashboard.class));
+                    alertDialog.setBody(context.getString(R.string.meeting_ended));
+                    alertDialog.setButton3(context.getString(R.string.close), (view) -> {
+                        CommonMethods.getCoiData(context, new Intent(context, MainDashboard.class));
                     });
                 }
                 alertDialog.show();
             } else if(responseModal.getMsg().equals("")) {
-                Toast.makeText(val$context,
-                        val$context.getString(R.string.purchase_the_live_courses_and_start_learning), Toast.LENGTH_SHORT)
+                Toast.makeText(context,
+                        context.getString(R.string.purchase_the_live_courses_and_start_learning), Toast.LENGTH_SHORT)
                         .show();
 
                 // Reached for an empty message whatever the code; the code is forwarded unchanged.
-                CommonMethods.getLanguageAndData(responseModal.getCode() , val$context, false);
+                CommonMethods.getLanguageAndData(responseModal.getCode() , context, false);
             } else {
                 // Stores the schedule id before Splash starts, so the flow can resume this class
                 // later.
-                a_2.j("live_classes_schedule_id", val$live_class_schedule_id);
-                val$context.startActivity(new Intent(val$context, Splash.class));
+                a_2.j("live_classes_schedule_id", liveClassScheduleId);
+                context.startActivity(new Intent(context, Splash.class));
             }
         } else {
             try {
@@ -113,13 +113,13 @@ class LiveClassStartCallback implements d_2<String> {
                     a_2.i("live_class_for_the_logged_in_user_by_deep_link", true);
 
                 // open zoom session activity
-                Intent intent = new Intent(val$context, ZoomSession.class);
+                Intent intent = new Intent(context, ZoomSession.class);
                 intent.putExtra("zoom_meeting_id", zoomMeetingId);
                 intent.putExtra("zoom_meeting_password", zoomMeetingPassword);
-                intent.putExtra(C.LIVE_CLASS_SCHEDULE_ID, val$live_class_schedule_id);
+                intent.putExtra(C.LIVE_CLASS_SCHEDULE_ID, liveClassScheduleId);
 
-                ((Activity)val$context).finish();
-                val$context.startActivity(intent);
+                ((Activity)context).finish();
+                context.startActivity(intent);
 
             } catch (Exception e) { e.printStackTrace(); }
         }

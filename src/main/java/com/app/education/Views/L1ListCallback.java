@@ -33,25 +33,24 @@ class L1ListCallback implements d_2<String> {
 
     @Override
     public void onResponse(b_2<String> apiCall, z_2<String> apiResponse) {
-        // 8 is the value of View.GONE.
-        this.owner.progress_bar.setVisibility(8);
+        this.owner.progress_bar.setVisibility(View.GONE);
         Response responseModal = ApiClient.getResponseModal(apiResponse.b);
         // getResult() is dereferenced with no null check, so a reply without a result throws here.
-        Timber.d("l2: %s", new Object[] { responseModal.getResult().getData() });
+        Timber.d("l2: %s", responseModal.getResult().getData());
         Gson jsonParser = new Gson();
-        ArrayList<L1> arrayList = new ArrayList<>();
+        ArrayList<L1> l1List = new ArrayList<>();
         try {
             // Data is a JSON array string whose elements each parse to one L1.
-            JSONArray jSONArray = new JSONArray(responseModal.getResult().getData());
-            for (int i = 0; i < jSONArray.length(); i++) {
-                arrayList.add(jsonParser.fromJson(jSONArray.getString(i), L1.class));
+            JSONArray dataArray = new JSONArray(responseModal.getResult().getData());
+            for (int i = 0; i < dataArray.length(); i++) {
+                l1List.add(jsonParser.fromJson(dataArray.getString(i), L1.class));
             }
             // An empty array still creates an adapter, so no placeholder shows and the empty list
             // stays cached.
-            this.owner.l1Adapter = new L1Adapter(arrayList, this.owner.context, new L1Adapter.OnL1ItemClicked() {
+            this.owner.l1Adapter = new L1Adapter(l1List, this.owner.context, new L1Adapter.OnL1ItemClicked() {
                         @Override
-                        public void onItemClicked(String str, int i, TextView textView) {
-                            onLevel2Selected( str,  i,  textView);
+                        public void onItemClicked(String title, int id, TextView textView) {
+                            onLevel2Selected( title,  id,  textView);
                         }
                     }
             );
@@ -59,8 +58,8 @@ class L1ListCallback implements d_2<String> {
 
             this.owner.common_recyclerview.setAdapter(this.owner.l1Adapter);
             this.owner.common_recyclerview.setVisibility(View.VISIBLE);
-        } catch (JSONException jSONException) {
-            jSONException.printStackTrace();
+        } catch (JSONException e) {
+            e.printStackTrace();
         }
     }
 
@@ -68,11 +67,11 @@ class L1ListCallback implements d_2<String> {
         this.owner = testListActivity;
     }
 
-    private void onLevel2Selected(String str, int i, TextView textView) {
-        this.owner.setUpL2List(str, i);
+    private void onLevel2Selected(String title, int id, TextView textView) {
+        this.owner.setUpL2List(title, id);
     }
     @Override
-    public void onFailure(b_2<String> apiCall, Throwable th) {
+    public void onFailure(b_2<String> apiCall, Throwable t) {
         this.owner.progress_bar.setVisibility(View.GONE);
         this.owner.common_recyclerview.setVisibility(View.GONE);
         TestListActivity testListActivity = this.owner;

@@ -29,30 +29,30 @@ class L2ListCallback implements d_2<String> {
 
     @Override
     public void onResponse(b_2<String> apiCall, z_2<String> apiResponse) {
-        this.owner.progress_bar.setVisibility(8);
-        Timber.d("l3: %s", new Object[] { apiResponse.b });
+        this.owner.progress_bar.setVisibility(View.GONE);
+        Timber.d("l3: %s", apiResponse.b);
         Response responseModal = ApiClient.getResponseModal(apiResponse.b);
-        ArrayList<L2> arrayList = new ArrayList<>();
+        ArrayList<L2> l2List = new ArrayList<>();
         try {
-            JSONArray jSONArray = new JSONArray(responseModal.getResult().getData());
-            for (int i = 0; i < jSONArray.length(); i++) {
+            JSONArray dataArray = new JSONArray(responseModal.getResult().getData());
+            for (int i = 0; i < dataArray.length(); i++) {
                 L2 l2 = new L2();
                 // A non-array element, a missing index or a non-integer id throws JSONException
                 // and aborts the whole list.
-                JSONArray jSONArray2 = jSONArray.getJSONArray(i);
-                l2.setName(jSONArray2.getString(0));
-                l2.setUrl(jSONArray2.getString(1));
-                l2.setId(jSONArray2.getInt(2));
-                arrayList.add(l2);
+                JSONArray entry = dataArray.getJSONArray(i);
+                l2.setName(entry.getString(0));
+                l2.setUrl(entry.getString(1));
+                l2.setId(entry.getInt(2));
+                l2List.add(l2);
             }
             // An empty list builds no adapter, so the next visit fetches again instead of caching
             // emptiness.
-            if (arrayList.isEmpty()) {
+            if (l2List.isEmpty()) {
                 this.owner.coming_soon.setVisibility(View.VISIBLE);
                 this.owner.common_recyclerview.setVisibility(View.GONE);
                 return;
             }
-            this.owner.l2Adapter = new L2Adapter(arrayList, this.owner.context, new L2Adapter.OnL2ItemClicked() {
+            this.owner.l2Adapter = new L2Adapter(l2List, this.owner.context, new L2Adapter.OnL2ItemClicked() {
 
                 @Override
                 public void onItemClicked(String title, int id_l2,TextView textView) {
@@ -66,8 +66,8 @@ class L2ListCallback implements d_2<String> {
             this.owner.l2Adapter.autoskip = true;
             this.owner.common_recyclerview.setVisibility(View.VISIBLE);
             this.owner.coming_soon.setVisibility(View.GONE);
-        } catch (JSONException jSONException) {
-            jSONException.printStackTrace();
+        } catch (JSONException e) {
+            e.printStackTrace();
             this.owner.common_recyclerview.setVisibility(View.GONE);
         }
     }
@@ -81,7 +81,7 @@ class L2ListCallback implements d_2<String> {
     }
 
     @Override
-    public void onFailure(b_2<String> apiCall, Throwable th) {
+    public void onFailure(b_2<String> apiCall, Throwable t) {
         this.owner.progress_bar.setVisibility(View.GONE);
         this.owner.coming_soon.setVisibility(View.VISIBLE);
         this.owner.common_recyclerview.setVisibility(View.GONE);
