@@ -1,30 +1,13 @@
-// Stand-in for Kotlin's Intrinsics (hr.k_2): hands on to kotlin.jvm.internal.Intrinsics.
+// Stand-in for Kotlin's Intrinsics (hr.k_2): its stack-trace trimming, which Intrinsics keeps from Java callers.
 package hr;
 
 import java.util.Arrays;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
- * Null checks and helpers that Kotlin code calls.
+ * The stack-trace trimming that Kotlin's null checks use.
  */
 public final class k_2 {
     private k_2() {
-    }
-
-    /** Null-safe equality. */
-    public static boolean b(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    /** Throws if a platform expression gave null. */
-    public static void f(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    /** Throws if a non-null parameter is null. */
-    public static void g(Object value, String paramName) {
-        Intrinsics.checkNotNullParameter(value, paramName);
     }
 
     /** Drops the stack frames up to the last one of {@code className}, and returns the throwable. */
@@ -38,15 +21,5 @@ public final class k_2 {
         }
         throwable.setStackTrace(Arrays.copyOfRange(trace, last + 1, trace.length));
         return throwable;
-    }
-
-    /** {@code first + second}, with null written as "null". */
-    public static String o(String first, Object second) {
-        return Intrinsics.stringPlus(first, second);
-    }
-
-    /** Throws for a lateinit property read before it was set. */
-    public static void q(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 }

@@ -1,5 +1,6 @@
 package app.dispatch2;
 
+import kotlin.jvm.internal.Intrinsics;
 import u0.o2_2;
 import u0.q2_2;
 
@@ -67,7 +68,7 @@ public final class ContentBoxKt {
             gr.p_2<c2.e_2, Integer, tq.y_2> setHash = c2.e_2.a_2.i;
             // The hash is written only on first insertion or when it differs, so unchanged
             // recompositions skip the node update.
-            if (restartComposer.v() || !hr.k_2.b(restartComposer.H(), compositeKeyHash)) {
+            if (restartComposer.v() || !Intrinsics.areEqual(restartComposer.H(), compositeKeyHash)) {
                 a8.f_2.g(compositeKeyHash, restartComposer, compositeKeyHash, setHash);
             }
             q2_2 skippableUpdater = new q2_2<>(restartComposer);

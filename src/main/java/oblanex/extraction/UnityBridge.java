@@ -9,6 +9,7 @@ import com.google.android.gms.internal.measurement.zzng;
 
 import java.lang.reflect.Method;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UnityBridge implements hf.b2_2 {
 
@@ -49,13 +50,13 @@ public final class UnityBridge implements hf.b2_2 {
             }
             Class playerClass = unityPlayerClass;
             if (playerClass == null) {
-                hr.k_2.q("unityPlayer");
+                Intrinsics.throwUninitializedPropertyAccessException("unityPlayer");
                 throw null;
             }
             Method method = playerClass.getMethod("UnitySendMessage", String.class, String.class, String.class);
             Class targetClass = unityPlayerClass;
             if (targetClass == null) {
-                hr.k_2.q("unityPlayer");
+                Intrinsics.throwUninitializedPropertyAccessException("unityPlayer");
                 throw null;
             }
             // UnitySendMessage is static, so the receiver passed to invoke is ignored.

@@ -14,6 +14,7 @@ import com.zipow.videobox.view.MergeSelectCallListItemView;
 import com.zipow.videobox.view.sip.PhonePBXTabFragment;
 import com.zipow.videobox.view.sip.sms.PBXMessageGroupDirectoryListView;
 
+import kotlin.jvm.internal.Intrinsics;
 import sa.e0_2;
 
 import us.zoom.captions.ui.ZmCaptionsSettingFragment;
@@ -68,7 +69,7 @@ public final class DialogActionClickListener implements android.view.View.OnClic
                 // The static field is read but its value is unused.
                 final int ignored = e0_2.L;
                 // Runs with the target and the name this$0 before cancel is called.
-                hr.k_2.g(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.cancel();
                 return;
             }

@@ -15,6 +15,7 @@ import com.zipow.videobox.view.sip.voicemail.prioritization.PBXVoicemailPrioriti
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
 import us.zoom.captions.ui.ZmCaptionSelectLanguageFragment;
 import us.zoom.captions.ui.ZmCaptionsSettingFragment;
 import us.zoom.captions.ui.ZmTranslationSettingsFragment;
@@ -112,7 +113,7 @@ public final class FragmentClickListener implements android.view.View.OnClickLis
                 // The static field is read but its value is unused.
                 final int ignored = hp.f_2.S;
                 // Runs with the target and the name this$0 before the field is touched.
-                hr.k_2.g(pipOwner, "this$0");
+                Intrinsics.checkNotNullParameter(pipOwner, "this$0");
                 // Throws NullPointerException if field G is null, so the log line below only runs
                 // when G is set.
                 Objects.requireNonNull(pipOwner.G);

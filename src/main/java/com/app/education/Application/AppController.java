@@ -41,6 +41,7 @@ import java.util.Locale;
 import jk.r_2;
 import jk.w_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import ml.b_2;
 
 import kotlin.text.StringsKt;
@@ -93,7 +94,7 @@ public class AppController extends Application {
                 throw new IllegalStateException("App-id cannot be blank.");
             }
             if (a_2.F) {
-                appId = hr.k_2.o(appId, "_DEBUG");
+                appId = Intrinsics.stringPlus(appId, "_DEBUG");
             }
             initConfig.a_5 = appId;
             p_2 sdkInstance = new p_2(new j_2(builder.b, true), builder.c, b_2.a());

@@ -8,7 +8,7 @@ import com.stripe.android.view.PaymentMethodsAdapter;
 import com.zipow.videobox.view.sip.PhonePBXTabFragment;
 import com.zipow.videobox.view.sip.SipDialKeyboardFragment;
 
-import hr.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import us.zoom.captions.ui.ZmCaptionSelectLanguageFragment;
 import us.zoom.captions.ui.ZmCaptionsSettingFragment;
@@ -90,7 +90,7 @@ public final class ClickDispatcher implements View.OnClickListener
                 int ignored = hp.f_2.S;
                 // Checks the captured target against null under the label "this$0" before
                 // dismissing.
-                k_2.g(dismissListener, "this$0");
+                Intrinsics.checkNotNullParameter(dismissListener, "this$0");
                 dismissListener.a();
                 return;
             case 9:

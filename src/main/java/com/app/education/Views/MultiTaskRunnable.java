@@ -13,7 +13,7 @@ import gr.l_2;
 
 import hc.g_2;
 
-import hr.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashSet;
 
@@ -52,8 +52,8 @@ public final class MultiTaskRunnable implements Runnable {
                 // When xa.a_2.b reports true for this class, the write is skipped entirely.
                 if (!xa.a_2.b(t_2.class)) {
                     try {
-                        k_2.g(key, "$key");
-                        k_2.g(value, "$value");
+                        Intrinsics.checkNotNullParameter(key, "$key");
+                        Intrinsics.checkNotNullParameter(value, "$value");
                         // Runs the initializer on first use so that the preferences field is set
                         // before it is read.
                         if (!t_2.c.get()) {
@@ -67,7 +67,7 @@ public final class MultiTaskRunnable implements Runnable {
                         }
                         // A null preferences reference ends in a throw here, which the catch below
                         // hands to xa.a_2.a and does not rethrow.
-                        k_2.q("sharedPreferences");
+                        Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                         throw null;
                     } catch (Throwable th) {
                         xa.a_2.a(th, t_2.class);
@@ -97,8 +97,8 @@ public final class MultiTaskRunnable implements Runnable {
             case 5:
                 tk.a_2 job = (tk.a_2) this.target;
                 l_2 onComplete = (l_2) this.argument;
-                k_2.g(job, "$job");
-                k_2.g(onComplete, "$onComplete");
+                Intrinsics.checkNotNullParameter(job, "$job");
+                Intrinsics.checkNotNullParameter(onComplete, "$onComplete");
                 // The job runs before onComplete is called, on this same thread.
                 job.c.run();
                 onComplete.invoke(job);
@@ -106,8 +106,8 @@ public final class MultiTaskRunnable implements Runnable {
             case 6:
                 dm.a_2 listener = (dm.a_2) this.target;
                 ui.t_2 remoteMessage = (ui.t_2) this.argument;
-                k_2.g(listener, "$listener");
-                k_2.g(remoteMessage, "$remoteMessage");
+                Intrinsics.checkNotNullParameter(listener, "$listener");
+                Intrinsics.checkNotNullParameter(remoteMessage, "$remoteMessage");
                 // An exception from the push listener is logged and kept from escaping the
                 // runnable. Errors that are not Exceptions still propagate.
                 try {
@@ -120,8 +120,8 @@ public final class MultiTaskRunnable implements Runnable {
             case 7:
                 PdfViewerActivity pdfViewerActivity = (PdfViewerActivity) this.target;
                 String absolutePath = (String) this.argument;
-                k_2.g(pdfViewerActivity, "this$0");
-                k_2.g(absolutePath, "$absolutePath");
+                Intrinsics.checkNotNullParameter(pdfViewerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(absolutePath, "$absolutePath");
                 PdfViewerActivity.o(pdfViewerActivity, false);
                 // The path is stored only after the viewer flag is set to false.
                 pdfViewerActivity.N = absolutePath;

@@ -13,7 +13,7 @@ import com.zipow.videobox.view.sip.livetranscript.PBXLiveTranscriptFragment;
 
 import da.l_2;
 
-import hr.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.List;
@@ -70,9 +70,9 @@ public final class SdkInitRunnable implements Runnable {
                 String settingsKey = (String) this.second;
                 String applicationId = (String) this.third;
                 sa.p_2 appSettingsManager = sa.p_2.a;
-                k_2.g(context, "$context");
-                k_2.g(settingsKey, "$settingsKey");
-                k_2.g(applicationId, "$applicationId");
+                Intrinsics.checkNotNullParameter(context, "$context");
+                Intrinsics.checkNotNullParameter(settingsKey, "$settingsKey");
+                Intrinsics.checkNotNullParameter(applicationId, "$applicationId");
                 // Reading the cached value before the fresh fetch lets a warning from earlier
                 // settings be logged once.
                 SharedPreferences sharedPreferences = context.getSharedPreferences("com.facebook.internal.preferences.APP_SETTINGS", 0);
@@ -114,7 +114,7 @@ public final class SdkInitRunnable implements Runnable {
                 // The key is formed by inserting the application id into the format string, so
                 // each app id gets its own entry.
                 String gatekeeperKey = String.format(gatekeeperKeyFormat, Arrays.copyOf(new Object[]{applicationId}, 1));
-                k_2.f(gatekeeperKey, "java.lang.String.format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue(gatekeeperKey, "java.lang.String.format(format, *args)");
                 gatekeeperContext.getSharedPreferences("com.facebook.internal.preferences.APP_GATEKEEPERS", 0).edit()
                         .putString(gatekeeperKey, gatekeepers.toString()).apply();
                 n_2.d(applicationId, gatekeepers);
@@ -144,9 +144,9 @@ public final class SdkInitRunnable implements Runnable {
                 nk.a_2 attributeHandler = (nk.a_2) this.first;
                 Context attributeContext = (Context) this.second;
                 bl.a_2 attribute = (bl.a_2) this.third;
-                k_2.g(attributeHandler, "this$0");
-                k_2.g(attributeContext, "$context");
-                k_2.g(attribute, "$attribute");
+                Intrinsics.checkNotNullParameter(attributeHandler, "this$0");
+                Intrinsics.checkNotNullParameter(attributeContext, "$context");
+                Intrinsics.checkNotNullParameter(attribute, "$attribute");
                 rk.e_2 tracker = new rk.e_2(attributeHandler.a);
                 Object value = attribute.b;
                 // Only String, Integer, Long and Double values are tracked; any other type is
@@ -166,9 +166,9 @@ public final class SdkInitRunnable implements Runnable {
                 wk.h_2 initializer = (wk.h_2) this.first;
                 Context initContext = (Context) this.second;
                 bl.p_2 sdkInstance = (bl.p_2) this.third;
-                k_2.g(initializer, "this$0");
-                k_2.g(sdkInstance, "$sdkInstance");
-                k_2.f(initContext, "context");
+                Intrinsics.checkNotNullParameter(initializer, "this$0");
+                Intrinsics.checkNotNullParameter(sdkInstance, "$sdkInstance");
+                Intrinsics.checkNotNullExpressionValue(initContext, "context");
                 try {
                     al.f_2.b(sdkInstance.d, 0, null, new wk.f_2(initializer), 3);
                     // Assigns the loaded config to the instance before testing its flag, so later
