@@ -1,5 +1,6 @@
 package com.app.education.Views;
 
+import androidx.appcompat.app.AppCompatActivity;
 import com.app.education.CustomDialogs.CustomEditText;
 import com.app.education.Helpers.Common;
 
@@ -11,7 +12,7 @@ public final class ActivityEventListener implements CustomEditText.OnKeyPreImeLi
     
     public final Object target;
     
-    public ActivityEventListener(h.c_2 activity) {
+    public ActivityEventListener(AppCompatActivity activity) {
         this.target = activity;
     }
     

@@ -2,6 +2,7 @@ package com.app.education.Views;
 
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import com.app.education.CustomDialogs.CustomAlertDialog;
 import com.app.education.Modals.ProfileCardModal;
 import com.app.education.databinding.ActivityReferAndEarnBinding;
@@ -15,7 +16,7 @@ public final class CardClickListener implements View.OnClickListener {
     public final Object argument;
     public final int type;
 
-    public CardClickListener(h.c_2 activity, Object obj, int i) {
+    public CardClickListener(AppCompatActivity activity, Object obj, int i) {
         this.type = i;
         this.target = activity;
         this.argument = obj;

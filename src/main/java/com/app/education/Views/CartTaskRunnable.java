@@ -1,5 +1,7 @@
 package com.app.education.Views;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 /**
  * Type 0 shows the cart loader; any other code scrolls the test list's first level to its end.
  */
@@ -7,7 +9,7 @@ public final class CartTaskRunnable implements Runnable {
     public final int type;
     public final Object target;
 
-    public CartTaskRunnable(h.c_2 activity, int i) {
+    public CartTaskRunnable(AppCompatActivity activity, int i) {
         this.type = i;
         this.target = activity;
     }

@@ -11,6 +11,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import androidx.appcompat.app.AppCompatActivity;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
@@ -21,7 +22,7 @@ import com.app.education.R;
  * Plays a recorded class in a WebView. The page can close the screen through the "Android"
  * JavaScript bridge.
  */
-public class LiveClassRecordingWebView extends h.c_2 {
+public class LiveClassRecordingWebView extends AppCompatActivity {
 
     @BindView(R.id.live_class_web_view)
     public WebView web_view;

@@ -2,7 +2,7 @@ package com.app.education.Views;
 
 import android.view.View;
 
-import h.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Forwards a click to one screen's handler, chosen by kind. Kinds 0 to 10 each name a screen, and
@@ -18,7 +18,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
      * The activity must be the screen class that kind selects, or the cast in onClick throws
      * ClassCastException when the click arrives, not here.
      */
-    public MultiActionClickListener(c_2 activity, int i) {
+    public MultiActionClickListener(AppCompatActivity activity, int i) {
         this.kind = i;
         this.target = activity;
     }

@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AppCompatActivity;
 import com.app.education.CustomDialogs.CustomAlertDialog;
 import com.tuyenmonkey.mkloader.MKLoader;
 
-import h.c_2;
 
 /**
  * Sends a submit click together with four captured values. Their types depend on kind, so the
@@ -27,7 +27,7 @@ public final class MultiArgClickListener implements View.OnClickListener {
      * Kind 0 expects three Strings and a CustomAlertDialog. Any other kind expects a LoginActivity
      * with EditText, Button, MKLoader and EditText, in that order.
      */
-    public MultiArgClickListener(c_2 activationKeyActivity, Object first, Object second, Object third, Object fourth, int i) {
+    public MultiArgClickListener(AppCompatActivity activationKeyActivity, Object first, Object second, Object third, Object fourth, int i) {
         this.kind = i;
         this.target = activationKeyActivity;
         this.first = first;

@@ -1,5 +1,6 @@
 package com.app.education.Views;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.app.education.Helpers.Common;
@@ -11,7 +12,7 @@ import com.app.education.Helpers.Common;
 public final class OtpRefreshListener implements SwipeRefreshLayout.OnRefreshListener, Common.OTPListener {
     public final Object target;
 
-    public OtpRefreshListener(h.c_2 activity) {
+    public OtpRefreshListener(AppCompatActivity activity) {
         this.target = activity;
     }
 

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import com.app.education.CustomDialogs.CustomAlertDialog;
 import com.app.education.DAO.EG_DAO;
 import com.app.education.EduGorillaDatabase.EduGorillaDatabase;
@@ -30,7 +31,7 @@ import timber.log.Timber;
  * Launcher screen: shows the app's name while the app's settings load, then opens the login
  * screen, or the dashboard for a signed-in user; opened with a link, it opens the link instead.
  */
-public class Splash extends h.c_2 {
+public class Splash extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -2,7 +2,7 @@ package com.app.education.Views;
 
 import android.os.Bundle;
 
-import h.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Runs a task on one of two viewer screens, passing along a single argument whose type depends on
@@ -19,7 +19,7 @@ public final class SwitchingRunnable implements Runnable {
      * Kind 0 needs a DownLoadVideoViewer and a String, and any other kind needs a
      * YouTubeStreamWebView and a Bundle.
      */
-    public SwitchingRunnable(c_2 downLoadVideoViewer, Object argument, int i) {
+    public SwitchingRunnable(AppCompatActivity downLoadVideoViewer, Object argument, int i) {
         this.kind = i;
         this.target = downLoadVideoViewer;
         this.argument = argument;

@@ -1,5 +1,6 @@
 package com.app.education.Views;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.gms.tasks.OnFailureListener;
@@ -13,7 +14,7 @@ public final class TaskResultListener implements SwipeRefreshLayout.OnRefreshLis
     public final Object target;
     public final int type;
 
-    public TaskResultListener(h.c_2 activity, int i) {
+    public TaskResultListener(AppCompatActivity activity, int i) {
         this.type = i;
         this.target = activity;
     }
