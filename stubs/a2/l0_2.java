@@ -2,6 +2,7 @@
 package a2;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /** The result of measuring a layout. */
 public final class l0_2 {
@@ -9,9 +10,9 @@ public final class l0_2 {
     public final int height;
     public final Map alignmentLines;
     /** Places the children, given a b1_2.a_2. */
-    public final gr.l_2 placement;
+    public final Function1 placement;
 
-    public l0_2(int width, int height, Map alignmentLines, gr.l_2 placement) {
+    public l0_2(int width, int height, Map alignmentLines, Function1 placement) {
         this.width = width;
         this.height = height;
         this.alignmentLines = alignmentLines;

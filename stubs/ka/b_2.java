@@ -1,6 +1,7 @@
 // Stand-in for merged static helpers placed in ka.b_2: Compose's Updater.set (R) and Play Core's DoubleCheck.provider (b); Facebook's MACARuleMatchingManager state (z, A, B).
 package ka;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,7 +19,7 @@ public final class b_2 {
     }
 
     /** Sets a node property when it is new or changed. */
-    public static void R(u0.j_2 composer, Object value, gr.p_2 setter) {
+    public static void R(u0.j_2 composer, Object value, Function2 setter) {
         if (composer.v() || !Intrinsics.areEqual(composer.H(), value)) {
             composer.updateRememberedValue(value);
             composer.apply(value, setter);

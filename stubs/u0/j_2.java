@@ -1,6 +1,9 @@
 // Stand-in for Compose's Composer as R8 named it (u0.j_2): the calls composable code makes.
 package u0;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /** The composer of a composition. */
 public interface j_2 {
     /** startRestartGroup. */
@@ -34,7 +37,7 @@ public interface j_2 {
     boolean v();
 
     /** createNode. */
-    void d(gr.a_2 factory);
+    void d(Function0 factory);
 
     /** useNode. */
     void g();
@@ -55,7 +58,7 @@ public interface j_2 {
     void updateRememberedValue(Object value);
 
     /** Runs {@code block} on the current node with {@code value}. */
-    void apply(Object value, gr.p_2 block);
+    void apply(Object value, Function2 block);
 
     /** currentCompositeKeyHash. */
     int compoundKeyHash();

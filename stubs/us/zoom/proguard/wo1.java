@@ -4,7 +4,7 @@ package us.zoom.proguard;
 import android.view.View;
 
 import com.zipow.videobox.view.sip.sms.PBXMultipartFilesAdapter;
-import gr.l_2;
+import kotlin.jvm.functions.Function1;
 
 /** A class of the Zoom client. */
 public final class wo1 {
@@ -13,6 +13,6 @@ public final class wo1 {
     }
 
     /** A click handler; with no such screen there is nothing to act on. */
-    public static void b(l0_2 value, PBXMultipartFilesAdapter pBXMultipartFilesAdapter, int position, PBXMultipartFilesAdapter.ImageVH imageVH, l_2 value2, View view) {
+    public static void b(l0_2 value, PBXMultipartFilesAdapter pBXMultipartFilesAdapter, int position, PBXMultipartFilesAdapter.ImageVH imageVH, Function1 value2, View view) {
     }
 }

@@ -1,5 +1,8 @@
 package app.dispatch2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import u0.o2_2;
 import u0.q2_2;
@@ -9,7 +12,7 @@ import u0.q2_2;
  * child.
  */
 public final class ContentBoxKt {
-    public static final void ContentBox(androidx.compose.ui.e_2 modifier, gr.p_2<? super u0.j_2, ? super Integer, tq.y_2> content, u0.j_2 composer,
+    public static final void ContentBox(androidx.compose.ui.e_2 modifier, Function2<? super u0.j_2, ? super Integer, tq.y_2> content, u0.j_2 composer,
             int changed, int defaultFlags) {
         u0.j_2 restartComposer = composer.w(-2105228848);
         // Bit 0 of defaultFlags means the caller omitted modifier, so it is treated as unchanged
@@ -44,8 +47,8 @@ public final class ContentBoxKt {
             restartComposer.G(-1323940314);
             int compositeKeyHash = ma.e_2.R(restartComposer, 0);
             u0.v_2 localMap = restartComposer.f();
-            gr.a_2<c2.e_2> factory = c2.e_2.a_2.b_4;
-            gr.q_2<q2_2<c2.e_2>, u0.j_2, Integer, tq.y_2> materializer = a2.y_2.c(modifier);
+            Function0<c2.e_2> factory = c2.e_2.a_2.b_4;
+            Function3<q2_2<c2.e_2>, u0.j_2, Integer, tq.y_2> materializer = a2.y_2.c(modifier);
             // Moves the content's change bits into the slot the materializer and content expect; 6
             // marks the composer parameter itself as static.
             int layoutChanged = (dirty << 3 & 0x70 | (dirty >> 3 & 0xe | 0x180)) << 9 & 0x1c00 | 6;
@@ -65,7 +68,7 @@ public final class ContentBoxKt {
             }
             ka.b_2.R(restartComposer, measurePolicy, c2.e_2.a_2.f_4);
             ka.b_2.R(restartComposer, localMap, c2.e_2.a_2.e_4);
-            gr.p_2<c2.e_2, Integer, tq.y_2> setHash = c2.e_2.a_2.i;
+            Function2<c2.e_2, Integer, tq.y_2> setHash = c2.e_2.a_2.i;
             // The hash is written only on first insertion or when it differs, so unchanged
             // recompositions skip the node update.
             if (restartComposer.v() || !Intrinsics.areEqual(restartComposer.H(), compositeKeyHash)) {
@@ -86,7 +89,7 @@ public final class ContentBoxKt {
         o2_2 endRestartGroup = restartComposer.y();
         if (endRestartGroup != null) {
             androidx.compose.ui.e_2 finalModifier = modifier;
-            final class RestartBlock extends hr.l_2 implements gr.p_2 {
+            final class RestartBlock extends hr.l_2 implements Function2 {
                 @Override
                 public Object invoke(Object composerArg, Object forceArg) {
                     u0.j_2 nextComposer = (u0.j_2) composerArg;

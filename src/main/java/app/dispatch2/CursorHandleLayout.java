@@ -3,6 +3,7 @@ package app.dispatch2;
 import java.util.List;
 
 import k0.o2_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Cursor mover for a text field; offsets are mapped between original and transformed text.
@@ -17,7 +18,7 @@ public final class CursorHandleLayout extends h_2<CursorHandleLayout> {
         this.layoutResult = layoutResult;
     }
 
-    public final List<p2.j_2> buildHandles(gr.l_2<? super CursorHandleLayout, ? extends p2.j_2> or) {
+    public final List<p2.j_2> buildHandles(Function1<? super CursorHandleLayout, ? extends p2.j_2> or) {
         List list;
         // With a collapsed selection the caller builds the command; a null result yields a null
         // list.

@@ -1,5 +1,7 @@
 package app.dispatch2;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Selection over a single info, so every info accessor returns the same one and the size is always
  * 1.
@@ -72,7 +74,7 @@ public final class SingleSelectionLayout implements j0_2 {
 
     // A single selection has no infos between its ends
     @Override
-    public void h(gr.l_2<? super q_2, tq.y_2> infoModifier) {}
+    public void h(Function1<? super q_2, tq.y_2> infoModifier) {}
 
     @Override
     public q_2 i() {

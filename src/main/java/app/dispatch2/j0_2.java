@@ -1,5 +1,7 @@
 package app.dispatch2;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A selection's layout over its selectable infos: which handle moves, the infos at the start,
  * end and current position, and how the handles stand (e: 1 crossed, 2 not crossed, 3 collapsed).
@@ -30,7 +32,7 @@ public interface j0_2 {
     int getSize();
 
     /** Visits the infos between the ends. */
-    void h(gr.l_2<? super q_2, tq.y_2> infoModifier);
+    void h(Function1<? super q_2, tq.y_2> infoModifier);
 
     /** Current info. */
     q_2 i();

@@ -6,6 +6,7 @@ import com.app.education.CustomDialogs.CustomAlertDialog;
 import com.app.education.Modals.UpcomingEventsModal;
 import com.zipow.videobox.view.sip.sms.PBXMultipartFilesAdapter;
 
+import kotlin.jvm.functions.Function1;
 import us.zoom.proguard.wo1;
 
 /**
@@ -38,7 +39,7 @@ public final class UpcomingEventClickListener implements android.view.View.OnCli
      * Type 1: note that index is the third parameter but third holds the view holder; onClick
      * reads them back in that same layout.
      */
-    public UpcomingEventClickListener(final us.zoom.proguard.l0_2 first, final PBXMultipartFilesAdapter second, final int index, final PBXMultipartFilesAdapter.ImageVH third, final gr.l_2 fourth) {
+    public UpcomingEventClickListener(final us.zoom.proguard.l0_2 first, final PBXMultipartFilesAdapter second, final int index, final PBXMultipartFilesAdapter.ImageVH third, final Function1 fourth) {
         this.type = 1;
         this.first = first;
         this.second = second;
@@ -51,7 +52,7 @@ public final class UpcomingEventClickListener implements android.view.View.OnCli
         switch (this.type) {
             // Covers type 1, the only other value the constructors can set.
             default: {
-                wo1.b((us.zoom.proguard.l0_2)this.first, (PBXMultipartFilesAdapter)this.second, this.index, (PBXMultipartFilesAdapter.ImageVH)this.third, (gr.l_2)this.fourth, view);
+                wo1.b((us.zoom.proguard.l0_2)this.first, (PBXMultipartFilesAdapter)this.second, this.index, (PBXMultipartFilesAdapter.ImageVH)this.third, (Function1)this.fourth, view);
                 return;
             }
             case 0: {

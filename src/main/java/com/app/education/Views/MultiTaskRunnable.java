@@ -9,10 +9,10 @@ import com.zipow.videobox.view.sip.voicemail.prioritization.b_2;
 
 import da.t_2;
 
-import gr.l_2;
 
 import hc.g_2;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashSet;
@@ -96,7 +96,7 @@ public final class MultiTaskRunnable implements Runnable {
                 return;
             case 5:
                 tk.a_2 job = (tk.a_2) this.target;
-                l_2 onComplete = (l_2) this.argument;
+                Function1 onComplete = (Function1) this.argument;
                 Intrinsics.checkNotNullParameter(job, "$job");
                 Intrinsics.checkNotNullParameter(onComplete, "$onComplete");
                 // The job runs before onComplete is called, on this same thread.
