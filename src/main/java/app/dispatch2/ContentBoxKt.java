@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import u0.o2_2;
 import u0.q2_2;
 
@@ -89,7 +90,7 @@ public final class ContentBoxKt {
         o2_2 endRestartGroup = restartComposer.y();
         if (endRestartGroup != null) {
             androidx.compose.ui.e_2 finalModifier = modifier;
-            final class RestartBlock extends hr.l_2 implements Function2 {
+            final class RestartBlock extends Lambda implements Function2 {
                 @Override
                 public Object invoke(Object composerArg, Object forceArg) {
                     u0.j_2 nextComposer = (u0.j_2) composerArg;

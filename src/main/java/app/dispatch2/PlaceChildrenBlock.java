@@ -2,12 +2,13 @@ package app.dispatch2;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Places every child at offset (0, 0), in list order, so later children are drawn over earlier
  * ones.
  */
-public final class PlaceChildrenBlock extends hr.l_2 implements Function1 {
+public final class PlaceChildrenBlock extends Lambda implements Function1 {
     public final List<a2.b1_2> children;
 
     @Override

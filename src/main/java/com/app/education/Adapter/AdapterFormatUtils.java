@@ -8,6 +8,7 @@ import java.io.PrintStream;
 
 import kotlin.ResultKt;
 
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 import org.bouncycastle.jcajce.provider.config.ConfigurableProvider;
 
 public final class AdapterFormatUtils {
@@ -51,7 +52,7 @@ public final class AdapterFormatUtils {
      * The key registered with the provider is the builder's existing text with identifier
      * appended. The returned builder starts fresh with next.
      */
-    public static StringBuilder addAlgorithmAndAppend(StringBuilder builder, pt.o_2 identifier, ConfigurableProvider configurableProvider, String className, String next) {
+    public static StringBuilder addAlgorithmAndAppend(StringBuilder builder, ASN1ObjectIdentifier identifier, ConfigurableProvider configurableProvider, String className, String next) {
         builder.append(identifier);
         configurableProvider.addAlgorithm(builder.toString(), className);
         return new StringBuilder().append(next);

@@ -5,10 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
 
 public final class AdapterViewUtils {
 
-    public static Object createLongWrapper(w1.a_2 source, long value, xq.d_2 continuation) {
+    public static Object createLongWrapper(w1.a_2 source, long value, Continuation continuation) {
         v2.t_2.a_2 companion = v2.t_2.b;
         return new v2.t_2(v2.t_2.c);
     }
