@@ -341,7 +341,10 @@ public class VideoCourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     private void addVideoToCartAndContinue(EduGorillaDatabase db, VideoCourseModal videoModal, CustomAlertDialog dialog, Intent intent, View v1) {
         db.dao().updateCartItemField(AppPreferences.getString("user_id"), "video", videoModal.getVideoCourseId());
         dialog.dismiss();
+        progress_dialog.dismiss();
+        intent.putExtra("video_course_id", String.valueOf(videoModal.getVideoCourseId()));
         this.layout_inflator.getContext().startActivity(intent);
+        is_clicked = false;
     }
 
     /**
@@ -501,8 +504,8 @@ public class VideoCourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     .c();
         }
 
-        ((ApiInterface) ApiServiceFactory.createService(false,
-                        ApiInterface.class))
+        ApiServiceFactory.createService(false,
+                        ApiInterface.class)
                 .androidGenericHandler(req).enqueue(new Callback<String>() {
                     @Override
                     public void onResponse(Call<String> call, final retrofit2.Response<String> response) {

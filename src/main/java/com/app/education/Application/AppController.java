@@ -32,6 +32,7 @@ import h.s;
 
 import io.github.inflationx.calligraphy3.CalligraphyConfig;
 import io.github.inflationx.calligraphy3.CalligraphyInterceptor;
+import io.github.inflationx.viewpump.ViewPump;
 import io.paperdb.Paper;
 
 import java.util.Date;
@@ -40,9 +41,10 @@ import java.util.Locale;
 import jk.r_2;
 import jk.w_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import ml.b_2;
 
-import qr.n_2;
+import kotlin.text.StringsKt;
 
 import we.a_2;
 
@@ -83,16 +85,16 @@ public class AppController extends Application {
             Context applicationContext = builder.a.getApplicationContext();
             // Flag 2 marks a debuggable build.
             a_2.F = (applicationContext.getApplicationInfo().flags & 2) != 0;
-            if (n_2.V(builder.b)) {
+            if (StringsKt.isBlank(builder.b)) {
                 throw new IllegalStateException("App-Id is empty, SDK cannot be initialised.");
             }
             wk.a_2 initConfig = builder.c;
             String appId = builder.b;
-            if (n_2.V(appId)) {
+            if (StringsKt.isBlank(appId)) {
                 throw new IllegalStateException("App-id cannot be blank.");
             }
             if (a_2.F) {
-                appId = hr.k_2.o(appId, "_DEBUG");
+                appId = Intrinsics.stringPlus(appId, "_DEBUG");
             }
             initConfig.a_5 = appId;
             p_2 sdkInstance = new p_2(new j_2(builder.b, true), builder.c, b_2.a());
@@ -189,11 +191,11 @@ public class AppController extends Application {
         sn.a_2.j("countRemind", sn.a_2.e("countRemind", -1) + 1);
 
         Paper.init(context);
-        tp.e_2.a_2 viewPumpBuilder = new tp.e_2.a_2();
-        viewPumpBuilder.a.add(new CalligraphyInterceptor(
+        ViewPump.Builder viewPumpBuilder = ViewPump.builder();
+        viewPumpBuilder.addInterceptor(new CalligraphyInterceptor(
                 new CalligraphyConfig.Builder().setDefaultFontPath("fonts/roboto_regular.ttf").setFontAttrId(R.attr.fontPath).build()
         ));
-        tp.e_2.e = viewPumpBuilder.a();
+        ViewPump.init(viewPumpBuilder.build());
         intializeMoEngage();
 
         Context applicationContext = this.getApplicationContext();

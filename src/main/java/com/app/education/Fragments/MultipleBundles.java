@@ -45,6 +45,7 @@ import java.util.Objects;
 import preferences.AppPreferences;
 import retrofit2.Call;
 import retrofit2.Callback;
+import timber.log.Timber;
 
 /**
  * A bundle (argument "bundle_id"): one test series, video course, ebook course and live course
@@ -144,7 +145,7 @@ public class MultipleBundles extends Fragment {
                     bundle_data = new JSONObject(reply.getResult().getData());
                     showBundle(new Gson());
                 } catch (JSONException e) {
-                    zx.a_2.b.c("Bundle not shown: %s", e.getMessage());
+                    Timber.e("Bundle not shown: %s", e.getMessage());
                 }
             }
 
@@ -159,6 +160,7 @@ public class MultipleBundles extends Fragment {
     private void showBundle(Gson gson) throws JSONException {
         ((TextView) root.findViewById(R.id.tv_bundle_name)).setText(bundle_data.getString("name"));
         JSONArray testSeries = bundle_data.optJSONArray("test_series");
+        test_series_list.clear();
         for (int i = 0; testSeries != null && i < testSeries.length(); i++) {
             test_series_list.add(testSeries.getJSONObject(i));
         }
@@ -177,17 +179,17 @@ public class MultipleBundles extends Fragment {
         for (VideoMultipleBundleModal item : video_item_list) {
             names.add(item.getVideoName());
         }
-        fillSpinner(R.id.ll_video_course, R.id.spinner_video_course, names, new MultipleBundles$7(this, video_item_list));
+        fillSpinner(R.id.ll_video_course, R.id.spinner_video_course, names, new VideoCourseSpinnerListener(this, video_item_list));
         names = new ArrayList<>();
         for (EbookCourseModal item : ebook_courses_list) {
             names.add(item.getEbookCourseName());
         }
-        fillSpinner(R.id.ll_ebook_course, R.id.spinner_ebook_course, names, new MultipleBundles$8(this, ebook_courses_list));
+        fillSpinner(R.id.ll_ebook_course, R.id.spinner_ebook_course, names, new EbookCourseSpinnerListener(this, ebook_courses_list));
         names = new ArrayList<>();
         for (LiveCoursesModal item : live_class_course_list) {
             names.add(item.getLiveClassTitle());
         }
-        fillSpinner(R.id.ll_live_class_course, R.id.spinner_live_class_course, names, new MultipleBundles$9(this, live_class_course_list));
+        fillSpinner(R.id.ll_live_class_course, R.id.spinner_live_class_course, names, new LiveCourseSpinnerListener(this, live_class_course_list));
         calculateTotalAmount();
     }
 

@@ -4,6 +4,7 @@ import a2.ResponseErrorHandler;
 
 import android.app.Activity;
 import android.app.ActivityManager;
+import android.app.Application;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -94,6 +95,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
 
+import com.google.gson.Gson;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import hb.c_2;
@@ -129,7 +131,6 @@ import org.json.JSONObject;
 import tx.b_2;
 import tx.z_2;
 
-import yi.j_2;
 
 import ys.e0_2;
 import ys.g0_2;
@@ -144,6 +145,8 @@ import a8.ApiServiceFactory;
 import b2.ButtonColorHelper;
 
 public class CommonMethods {
+
+    private static final Set<Context> networkCallbackContexts = new HashSet<>();
 
     public static d_2 callToToolTip(Context context, View target_view, String text_title, int tooltip_offset, Boolean is_show_close_button, Boolean is_dim, Boolean is_icon_gone, String text_content, Drawable icon, int gravityType, d_2.l_2 closeListener) {
         // The context must be an Activity, since the tooltip is attached to it.
@@ -297,7 +300,7 @@ public class CommonMethods {
     }
 
     public static void addExamToCoi(Integer editedExamId, Context context) {
-        ApiInterface ai = (ApiInterface) ApiServiceFactory.create(false, ApiInterface.class);
+        ApiInterface ai = ApiServiceFactory.create(false, ApiInterface.class);
 
         tx.d_2<String> callback = new tx.d_2<String>() {
             @Override
@@ -349,8 +352,8 @@ public class CommonMethods {
 
                         // The reordered list is serialised to JSON and posted back. The response
                         // body is ignored and failures are only printed.
-                        j_2 jsonParser = new j_2();
-                        e0_2 requestBody = e0_2.c(y_2.c("application/json"), jsonParser.i(updateCoi));
+                        Gson jsonParser = new Gson();
+                        e0_2 requestBody = e0_2.c(y_2.c("application/json"), jsonParser.toJson(updateCoi));
 
                         ai.updateCoi(requestBody).p(new tx.d_2<String>() {
                             @Override
@@ -424,7 +427,7 @@ public class CommonMethods {
     }
 
     public static void checkCOIforSocialSignIn(Context context){
-        ApiInterface ai = (ApiInterface) ApiServiceFactory.create(false,ApiInterface.class);
+        ApiInterface ai = ApiServiceFactory.create(false,ApiInterface.class);
 
         tx.d_2<String> coiCall = new tx.d_2<String>() {
             @Override
@@ -463,7 +466,7 @@ public class CommonMethods {
     }
 
     public static void checkInternationalAppAndDoCallback(Context context, String activity_name){
-        ApiInterface ai = (ApiInterface) ApiServiceFactory.create(false,ApiInterface.class);
+        ApiInterface ai = ApiServiceFactory.create(false,ApiInterface.class);
         b_2<String> appFeatureCall = ai.getAppFeatureStatus(CommonMethods.getExamId(context),null);
         appFeatureCall.p(new tx.d_2<String>() {
             @Override
@@ -528,6 +531,9 @@ public class CommonMethods {
 
     public static void checkInternetConnectivity(Context context) {
         Activity activity = (Activity) context;
+        if (networkCallbackContexts.contains(context)) {
+            return;
+        }
         final Dialog internet_connection_dialog = new Dialog(context);
         ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
 
@@ -543,9 +549,9 @@ public class CommonMethods {
         networkRequestBuilder.addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         networkRequestBuilder.addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED);
 
-        // The callback is registered on every call and never unregistered here. Each registration
-        // holds the context and dialog until the process ends.
-        connectivityManager.registerNetworkCallback(networkRequestBuilder.build(), new ConnectivityManager.NetworkCallback() {
+        // The callback is registered once per screen and unregistered when that screen is
+        // destroyed.
+        ConnectivityManager.NetworkCallback networkCallback = new ConnectivityManager.NetworkCallback() {
 
             @Override
             public void onAvailable(Network network) {
@@ -624,6 +630,42 @@ public class CommonMethods {
 
                 }
             }
+        };
+        connectivityManager.registerNetworkCallback(networkRequestBuilder.build(), networkCallback);
+        networkCallbackContexts.add(context);
+        activity.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity act, Bundle savedInstanceState) {
+            }
+
+            @Override
+            public void onActivityStarted(Activity act) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity act) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity act) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity act) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity act, Bundle outState) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity act) {
+                if (act == activity) {
+                    connectivityManager.unregisterNetworkCallback(networkCallback);
+                    networkCallbackContexts.remove(context);
+                    act.getApplication().unregisterActivityLifecycleCallbacks(this);
+                }
+            }
         });
     }
 
@@ -656,7 +698,7 @@ public class CommonMethods {
 
     public static void checkSmsProviderEnabled(Context context, String activity_name) {
 
-        ApiInterface ai = (ApiInterface) ApiServiceFactory.create(false, ApiInterface.class);
+        ApiInterface ai = ApiServiceFactory.create(false, ApiInterface.class);
         ai.getLoginSignUpFeature().p(new tx.d_2<String>() {
             @Override
             public void onResponse(b_2<String> call, z_2<String> response) {
@@ -809,7 +851,7 @@ public class CommonMethods {
     }
 
     public static void downloadPdfInNative(Context context, String url, String file_save_uri, String pdf_name_native) {
-        ApiInterface ai = (ApiInterface) ApiServiceFactory.create(false, ApiInterface.class);
+        ApiInterface ai = ApiServiceFactory.create(false, ApiInterface.class);
         b_2<g0_2> responseCall = ai.downloadFileByUrl(url);
 
         responseCall.p(new tx.d_2<g0_2>() {
@@ -933,7 +975,7 @@ public class CommonMethods {
     }
 
     public static void getCoiData(Context context, Intent intent) {
-        ApiInterface ai = (ApiInterface) ApiServiceFactory.create(false, ApiInterface.class);
+        ApiInterface ai = ApiServiceFactory.create(false, ApiInterface.class);
         b_2<String> coiCall = ai.getCoi();
         coiCall.p(new tx.d_2<String>() {
             @Override
@@ -1090,7 +1132,7 @@ public class CommonMethods {
         if (AppPreferences.getBooleanOrDefault("is_logged_in", false) && !AppPreferences.getStringOrDefault("cookie", "").isEmpty()) {
             TreeMap<Integer, LanguageModalFull> languageIDModalFullTreeMap = new TreeMap<>();
 
-            ApiInterface ai = (ApiInterface) ApiServiceFactory.create(false, ApiInterface.class);
+            ApiInterface ai = ApiServiceFactory.create(false, ApiInterface.class);
             tx.d_2<String> languageCallback = new tx.d_2<String>() {
                 @Override
                 public void onResponse(b_2<String> call, z_2<String> response) {
@@ -1142,7 +1184,7 @@ public class CommonMethods {
     }
 
     private static void getLiveCoursesData(int liveCour, TreeMap<Integer, LanguageModalFull> languageIDModalFullTreeMap, Context context, ProgressDialog progressDialog) {
-        ApiInterface ai = (ApiInterface) ApiServiceFactory.create(false, ApiInterface.class);
+        ApiInterface ai = ApiServiceFactory.create(false, ApiInterface.class);
 
         tx.d_2<String> liveCourseObjCallback = new tx.d_2<String>() {
             @Override
@@ -1488,7 +1530,7 @@ public class CommonMethods {
 
     public static void openEBookFromLink(Context context, int ebook_course_id, boolean is_external_link, ProgressDialog progress_dialog) {
         if (AppPreferences.getBooleanOrDefault("is_logged_in", false) && !AppPreferences.getStringOrDefault("cookie", "").isEmpty()) {
-            ApiInterface ai = (ApiInterface) ApiServiceFactory.create(false, ApiInterface.class);
+            ApiInterface ai = ApiServiceFactory.create(false, ApiInterface.class);
             ai.getEbookCoursesList(ebook_course_id).p(new tx.d_2<String>() {
                 @Override
                 public void onResponse(b_2<String> call, z_2<String> response) {
@@ -1581,7 +1623,7 @@ public class CommonMethods {
             String pdf_name_native = file_id.substring(3) + ".pdf";
             File pdfFile = new File(context.getDir("NEW_E_LIBRARY", Context.MODE_PRIVATE), pdf_name_native);
 
-            ApiInterface ai = (ApiInterface) ApiServiceFactory.create(false, ApiInterface.class);
+            ApiInterface ai = ApiServiceFactory.create(false, ApiInterface.class);
             ai.androidGenericHandler(requestBody).p(new tx.d_2<String>() {
                 @Override
                 public void onResponse(b_2<String> call, z_2<String> response) {
@@ -1650,7 +1692,7 @@ public class CommonMethods {
 
     public static void openVideoCourseFromLink(Context context, int video_course_id, boolean is_external_link, ProgressDialog progress_dialog, String package_name) {
         if (AppPreferences.getBooleanOrDefault("is_logged_in", false) && !AppPreferences.getStringOrDefault("cookie", "").isEmpty()) {
-            ApiInterface ai = (ApiInterface) ApiServiceFactory.create(false, ApiInterface.class);
+            ApiInterface ai = ApiServiceFactory.create(false, ApiInterface.class);
             ai.getVideoCoursesListV3(video_course_id).p(new tx.d_2<String>() {
                 @Override
                 public void onResponse(b_2<String> call, z_2<String> response) {
@@ -1719,7 +1761,7 @@ public class CommonMethods {
             requestBuilder.a("live_class_schedule_id", String.valueOf(live_class_schedule_id));
             ys.z_2 requestBody = requestBuilder.c();
 
-            ApiInterface ai = (ApiInterface) ApiServiceFactory.create(false, ApiInterface.class);
+            ApiInterface ai = ApiServiceFactory.create(false, ApiInterface.class);
             ai.androidGenericHandler(requestBody).p(new tx.d_2<String>() {
                 @Override
                 public void onResponse(b_2<String> call, z_2<String> response) {
@@ -1854,12 +1896,11 @@ public class CommonMethods {
             JSONArray foldersOrder = videoDataObject.getJSONArray("folders_order");
             ArrayList<VideoSubSectionModal> subSectionList = new ArrayList<>();
             // Folders are listed in the server's folders_order, and only ids that also exist in
-            // folder_details are shown. A listed folder with no videos makes get(folderId) return
-            // null, and .size() then throws.
+            // folder_details are shown. A listed folder with no videos is shown with a count of 0.
             for (Map.Entry<Integer, String> entry : getSortedFolderList(folderDetails, foldersOrder).entrySet()) {
                 Integer folderId = entry.getKey();
                 String folderName = entry.getValue();
-                subSectionList.add(new VideoSubSectionModal(folderId, folderName, folderVideoMap.get(folderId).size()));
+                subSectionList.add(new VideoSubSectionModal(folderId, folderName, folderVideoMap.containsKey(folderId) ? folderVideoMap.get(folderId).size() : 0));
             }
 
             RecyclerView.Adapter<VideoSubSectionAdapter.ViewHolder> adapter = new VideoSubSectionAdapter(context, subSectionList, video_data);
@@ -1933,7 +1974,7 @@ public class CommonMethods {
                         e0_2 configBody = e0_2.c(y_2.c("multipart/form-data"), firebaseConfigValue);
                         e0_2 tokenBody = e0_2.c(y_2.c("multipart/form-data"), token);
                         boolean deleteToken = delete_token_from_server;
-                        ApiInterface ai = (ApiInterface) ApiServiceFactory.create(false, ApiInterface.class);
+                        ApiInterface ai = ApiServiceFactory.create(false, ApiInterface.class);
                         b_2<String> tokenCall;
                         tx.d_2<String> tokenCallback;
                         if (deleteToken) {
@@ -2047,15 +2088,15 @@ public class CommonMethods {
     }
 
     public static void setProfileImage(Context context, CircleImageView circle_image_view) {
-        ApiInterface ai = (ApiInterface) ApiServiceFactory.create(false, ApiInterface.class);
+        ApiInterface ai = ApiServiceFactory.create(false, ApiInterface.class);
         ai.getProfileCard().p(new tx.d_2<String>() {
             @Override
             public void onResponse(b_2<String> call, z_2<String> response) {
-                j_2 jsonParser = new j_2();
+                Gson jsonParser = new Gson();
                 Response responseModal = ApiClient.getResponseModal(response.b);
                 if (response.b != null && responseModal.getStatus()) {
                     try {
-                        ProfileCardModal profileCardModal = jsonParser.d(responseModal.getResult().getData(), ProfileCardModal.class);
+                        ProfileCardModal profileCardModal = jsonParser.fromJson(responseModal.getResult().getData(), ProfileCardModal.class);
                         Utils.LoadImage(context, circle_image_view, profileCardModal.getProfileImage(), R.drawable.user_profile);
                         return;
                     } catch (Exception e) {
@@ -2275,7 +2316,7 @@ public class CommonMethods {
             requestBuilder.a("live_class_schedule_id", String.valueOf(liveClassSessionToBeJoined));
             ys.z_2 requestBody = requestBuilder.c();
 
-            ApiInterface ai = (ApiInterface) ApiServiceFactory.create(false, ApiInterface.class);
+            ApiInterface ai = ApiServiceFactory.create(false, ApiInterface.class);
 
             ai.androidGenericHandler(requestBody).p(new tx.d_2<String>() {
                 @Override
@@ -2338,10 +2379,10 @@ public class CommonMethods {
     }
 
     public static void updateCoi(UpdateCoi updateCoi) {
-        ApiInterface ai = (ApiInterface) ApiServiceFactory.create(false, ApiInterface.class);
+        ApiInterface ai = ApiServiceFactory.create(false, ApiInterface.class);
 
-        j_2 jsonParser = new j_2();
-        e0_2 requestBody = e0_2.c(y_2.c("application/json"), jsonParser.i(updateCoi));
+        Gson jsonParser = new Gson();
+        e0_2 requestBody = e0_2.c(y_2.c("application/json"), jsonParser.toJson(updateCoi));
         b_2<String> coiUpdate = ai.updateCoi(requestBody);
 
 

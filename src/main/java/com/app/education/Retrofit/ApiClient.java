@@ -22,11 +22,12 @@ import mt.b_2;
 
 import org.json.JSONObject;
 
+import retrofit2.converter.scalars.ScalarsConverterFactory;
+
 import sn.a_2;
 
+import timber.log.Timber;
 import tx.a0_2;
-
-import ux.k_2;
 
 import ys.c0_2;
 import ys.c_2;
@@ -39,6 +40,7 @@ public class ApiClient {
     private ConstraintLayout cl_mk_loader =null;
     private static o_2 dispatcher;
     private static ApiClient apiClient;
+    private static c_2 httpCache;
 
     private boolean is_first_launch = true;
 
@@ -81,18 +83,18 @@ public class ApiClient {
     private a0_2 getClient2I(boolean enableCache,boolean isReferer,boolean isBaseUrl, String pack_name){
 
         // the cookie itself is an auth secret, so only a masked value is logged
-        zx.a_2.b.a("Login cookie:-  %s", a_2.h("cookie", "").isEmpty() ? "" : "***");
+        Timber.d("Login cookie:-  %s", a_2.h("cookie", "").isEmpty() ? "" : "***");
         //------------Logging
         b_2 interceptor = new b_2();
         interceptor.c(2);
         interceptor.c(4);
         interceptor.c(3);
         if (cl_mk_loader!=null)
-        {api_call_counter++;
+        {
 
 
         // The loader is made visible only on the first client built by this instance. Later builds
-        // only raise the counter.
+        // leave it as it is; the counter is raised per request.
         if (is_first_launch)
         {
             cl_mk_loader.setVisibility(View.VISIBLE);
@@ -106,7 +108,7 @@ public class ApiClient {
         httpClient12.a(dispatcher);
 
         /** Device Headers **/
-        zx.a_2.b.a("**Pack %s",AppController.context.getPackageName());
+        Timber.d("**Pack %s",AppController.context.getPackageName());
         x_2 header;
 
         if (isReferer)
@@ -196,7 +198,7 @@ public class ApiClient {
         // This client takes a fixed directory host and a plain set of device headers, without the
         // login cookie or package name.
         builder.b = new ys.a0_2(okHttpClient);
-        builder.d.add(new k_2());
+        builder.d.add(ScalarsConverterFactory.create());
 
         return builder.b();
     }
@@ -207,7 +209,7 @@ public class ApiClient {
         builder.a(BASE_URL);
 
         builder.b = new ys.a0_2(okHttpClient);
-        builder.d.add(new k_2());
+        builder.d.add(ScalarsConverterFactory.create());
 
         return builder.b();
     }
@@ -243,9 +245,13 @@ public class ApiClient {
             File httpCacheDirectory = new File(AppController.context.getCacheDir(), "httpCache");
             // 100 * 1024 * 1024 = 104,857,600 bytes of disk cache, kept under the app cache
             // directory.
-            c_2 cache = new c_2(httpCacheDirectory, 100 * 1024 * 1024); // 100 MB
+            synchronized (ApiClient.class) {
+                if (httpCache == null) {
+                    httpCache = new c_2(httpCacheDirectory, 100 * 1024 * 1024); // 100 MB
+                }
+            }
 
-            okHttpClient.k = cache;
+            okHttpClient.k = httpCache;
             okHttpClient.c.add(interceptor);
             okHttpClient.a(dispatcher);
             // If the network call throws any exception, the request is retried with
@@ -253,6 +259,7 @@ public class ApiClient {
             // old.
             x_2 naInterceptor = chain -> {
 
+                increaseCounter();
                 try {
                     return chain.a(chain.j());
                 } catch (Exception e) {
@@ -288,10 +295,11 @@ public class ApiClient {
             x_2 naInterceptor = chain -> {
 
                 c0_2 newRequest = chain.j();
+                increaseCounter();
                 try {
                     return chain.a(newRequest);
                 } catch (IOException e) {
-                    zx.a_2.c("TAG").c(e.getLocalizedMessage());
+                    Timber.tag("TAG").e(e.getLocalizedMessage());
                     // The error is logged and rethrown, so the caller still sees the failure. The
                     // finally block still lowers the counter.
                     throw e; // Rethrow the exception
@@ -310,7 +318,13 @@ public class ApiClient {
         return okHttpClient;
     }
 
-    private void decreaseCounterAndHideMkLoader() {
+    private synchronized void increaseCounter() {
+        if (cl_mk_loader != null) {
+            api_call_counter++;
+        }
+    }
+
+    private synchronized void decreaseCounterAndHideMkLoader() {
         // Instances without a loader view never count calls, so there is nothing to lower.
         if (cl_mk_loader == null) {
             return;

@@ -11,6 +11,8 @@ import com.app.education.Modals.Response;
 import com.app.education.R;
 import com.app.education.Retrofit.ApiClient;
 import com.app.education.Retrofit.ApiInterface;
+import com.google.gson.Gson;
+import timber.log.Timber;
 
 /**
  * All the exams the app offers, by category (the exam tree's first level, from the "data" extra
@@ -47,13 +49,13 @@ public class AllExamsPopularExamsForNewDesign extends EduGorillaBaseAppCompatAct
             public void onResponse(tx.b_2<String> call, tx.z_2<String> response) {
                 Response tree = ApiClient.getResponseModal(response.b);
                 if (tree.getStatus()) {
-                    showCategories(new yi.j_2().d(tree.getResult().getData(), Data.class));
+                    showCategories(new Gson().fromJson(tree.getResult().getData(), Data.class));
                 }
             }
 
             @Override
             public void onFailure(tx.b_2<String> call, Throwable t) {
-                zx.a_2.b.c("Exams not loaded: %s", t.getLocalizedMessage());
+                Timber.e("Exams not loaded: %s", t.getLocalizedMessage());
             }
         });
     }

@@ -301,6 +301,16 @@ public class AppWebView extends EdugorillaAppCompatActivity {
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
+            Uri target = Uri.parse(url);
+            String startHost = Uri.parse(AppWebView.this.url).getHost();
+            if (startHost == null || !startHost.equalsIgnoreCase(target.getHost())) {
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, target));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                return true;
+            }
             if (!isTestEngine) {
                 progressBar.setVisibility(View.VISIBLE);
             }
@@ -389,7 +399,7 @@ public class AppWebView extends EdugorillaAppCompatActivity {
                 builder.addParam("course_id", String.valueOf(courseId));
                 ApiRequest request = builder.build();
 
-                ApiInterface apiInterface = (ApiInterface) ApiServiceFactory.create(false, ApiInterface.class);
+                ApiInterface apiInterface = ApiServiceFactory.create(false, ApiInterface.class);
                 ApiCall<String> call;
                 call = apiInterface.wlAdmin(request);
 

@@ -11,10 +11,12 @@ import com.app.education.R;
 import com.app.education.Retrofit.ApiClient;
 import com.app.education.Retrofit.ApiInterface;
 
+import com.google.gson.Gson;
 import java.util.ArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONException;
+import timber.log.Timber;
 
 /**
  * A fourth-level list of the exam tree (extras title, id of the test series and url of its
@@ -45,13 +47,13 @@ public class L4Activity extends EduGorillaBaseAppCompatActivity {
                 try {
                     JSONArray rows = new JSONArray(sections.getResult().getData());
                     for (int i = 0; i < rows.length(); i++) {
-                        L4 l4 = new yi.j_2().d(rows.getString(i), L4.class);
+                        L4 l4 = new Gson().fromJson(rows.getString(i), L4.class);
                         if (!l4.getL5().isEmpty()) {
                             data.add(l4);
                         }
                     }
                 } catch (JSONException | NullPointerException e) {
-                    zx.a_2.b.c("Sections not read: %s", e.getMessage());
+                    Timber.e("Sections not read: %s", e.getMessage());
                 }
                 MyTest_frag1 fragment = new MyTest_frag1(data);
                 Bundle args = new Bundle();
@@ -64,7 +66,7 @@ public class L4Activity extends EduGorillaBaseAppCompatActivity {
 
             @Override
             public void onFailure(tx.b_2<String> call, Throwable t) {
-                zx.a_2.b.c("Sections not loaded: %s", t.getLocalizedMessage());
+                Timber.e("Sections not loaded: %s", t.getLocalizedMessage());
             }
         });
     }

@@ -64,6 +64,7 @@ import com.app.education.Retrofit.ApiClient;
 import com.app.education.Retrofit.ApiInterface;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.gson.Gson;
 import com.hbb20.CountryCodePicker;
 import com.tuyenmonkey.mkloader.MKLoader;
 
@@ -78,6 +79,7 @@ import network.ApiServiceFactory;
 import preferences.AppPreferences;
 import styling.ButtonColorHelper;
 
+import timber.log.Timber;
 import ys.e0_2;
 
 import java.net.URL;
@@ -217,12 +219,12 @@ public class LoginActivity extends EdugorillaAppCompatActivity {
 
     private void handleSignInResult(he.c_2 result) {
         // The signed in account is stored in the result.
-        zx.a_2.b.a("handleSignInResult: %s", result.a());
+        Timber.d("handleSignInResult: %s", result.a());
         if (result.a()) {
             GoogleSignInAccount acct = result.A;
             loginFromGoogle(acct);
         } else {
-            zx.a_2.b.a("Google response: %s  %s", result.z.getStatusMessage(), result.z.getStatusCode());
+            Timber.d("Google response: %s  %s", result.z.getStatusMessage(), result.z.getStatusCode());
             if (result.z.getStatusCode() == 10) {
                 final CustomAlertDialog dialog = new CustomAlertDialog(context);
                 dialog.setBody(getString(R.string.google_signin_is_not_available_now));
@@ -240,13 +242,13 @@ public class LoginActivity extends EdugorillaAppCompatActivity {
             map.put("name", account.D);
             map.put("email", account.C);
             map.put("idToken", account.B);
-            map.put("imgURL", account.E.toString());
+            map.put("imgURL", account.E != null ? account.E.toString() : "");
             social_login_source = "google";
             loginFromSocial(map);
-            zx.a_2.b.a("JSON OBJECT : %s ", map.keySet().toString());
+            Timber.d("JSON OBJECT : %s ", map.keySet().toString());
         } catch (Exception e) {
             Toast.makeText(context, getString(R.string.error_in_login_please_Login_by_email), Toast.LENGTH_LONG).show();
-            zx.a_2.b.c("SOCIAL LOGIN ERROR: %s", e.getLocalizedMessage());
+            Timber.e("SOCIAL LOGIN ERROR: %s", e.getLocalizedMessage());
             e.printStackTrace();
             AnalyticsParams params = new AnalyticsParams();
             params.put("type", "fail");
@@ -264,7 +266,7 @@ public class LoginActivity extends EdugorillaAppCompatActivity {
     }
 
     private void setUpSocialLogin(String facebook_key, String Google_key) {
-        zx.a_2.b.a("social ids facebood:  %s \n Google: %s", facebook_key, Google_key);
+        Timber.d("social ids facebood:  %s \n Google: %s", facebook_key, Google_key);
         if (!Google_key.equals("")) {
             String google_client_id = Google_key + ".apps.googleusercontent.com";
             GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.K)
@@ -298,7 +300,7 @@ public class LoginActivity extends EdugorillaAppCompatActivity {
                 ca.z_2 request = ca.z_2.k(
                         loginResult.a_5,
                         (object, response) -> {
-                            zx.a_2.b("LoginActivity %s ", response.toString());
+                            Timber.d("LoginActivity %s ", response.toString());
                             Bundle bFacebookData = getFacebookData(object);
                             loginFromFacebook(bFacebookData, idToken);
                         });
@@ -360,10 +362,10 @@ public class LoginActivity extends EdugorillaAppCompatActivity {
                         getResources().getString(R.string.emalinotfound_error_message) +
                                 context.getApplicationInfo().loadLabel(context.getPackageManager()).toString() + getResources().getString(R.string.login));
             }
-            zx.a_2.b.a("JSON OBJECT : %s ", map.keySet().toString());
+            Timber.d("JSON OBJECT : %s ", map.keySet().toString());
         } catch (Exception e) {
             Toast.makeText(context, getString(R.string.error_in_login_by_social), Toast.LENGTH_LONG).show();
-            zx.a_2.b.c("SOCIAL LOGIN ERROR: %s", e.getLocalizedMessage());
+            Timber.e("SOCIAL LOGIN ERROR: %s", e.getLocalizedMessage());
             e.printStackTrace();
             AnalyticsParams params = new AnalyticsParams();
             params.put("type", "fail");
@@ -391,15 +393,15 @@ public class LoginActivity extends EdugorillaAppCompatActivity {
             loginParameter.setCountry_code(country_code);
         }
 
-        yi.j_2 parser = new yi.j_2();
+        Gson parser = new Gson();
 
-        zx.a_2.b.a("LOGIN PARAMS: " + user_name);
-        tx.b_2<String> call = api.Login(e0_2.c(ys.y_2.c("application/json"), parser.i(loginParameter)));
+        Timber.d("LOGIN PARAMS: " + user_name);
+        tx.b_2<String> call = api.Login(e0_2.c(ys.y_2.c("application/json"), parser.toJson(loginParameter)));
         call.p(new tx.d_2<String>() {
             @Override
             public void onResponse(tx.b_2<String> call, tx.z_2<String> response) {
 
-                zx.a_2.b.a("Response success:   " + response.b);
+                Timber.d("Response success:   " + response.b);
 
                 Response response_obj = ApiClient.getResponseModal(response.b);
 
@@ -418,12 +420,12 @@ public class LoginActivity extends EdugorillaAppCompatActivity {
                         login.setVisibility(View.VISIBLE);
                     } else if (Integer.valueOf(response_obj.getResult().getData()) == 1) {
                         String cookie = response.a.E.b("X-Device-Logged-In-Auth");
-                        zx.a_2.b.a("cookies received: " + (cookie != null));
+                        Timber.d("cookies received: " + (cookie != null));
                         if (cookie != null) {
                             AppPreferences.putString("cookie", cookie);
                             AppPreferences.putBoolean("is_logged_in", true);
                         }
-                        zx.a_2.b.a("cookies stored: " + !AppPreferences.getStringWithDefault("cookie", "").isEmpty());
+                        Timber.d("cookies stored: " + !AppPreferences.getStringWithDefault("cookie", "").isEmpty());
                         getProfileCard(false);
                         params.put("type", "success");
                         login_bundle.putString("type", "success");
@@ -540,7 +542,7 @@ public class LoginActivity extends EdugorillaAppCompatActivity {
 
                     k_2.c(getApplication().getApplicationContext()).a(LOGIN_EVENT);
                 } catch (Exception e) {
-                    zx.a_2.b.c("Error in facebook analytics : %s", e.toString());
+                    Timber.e("Error in facebook analytics : %s", e.toString());
                 }
             }
             if (b_2.e(email)) {
@@ -640,7 +642,7 @@ public class LoginActivity extends EdugorillaAppCompatActivity {
                 Utils.showSnackBarLong(login, t.getLocalizedMessage() + " Please try again!");
 
                 // Login error, you may want to retry
-                zx.a_2.b.c("Social Login Error %s", t.getLocalizedMessage());
+                Timber.e("Social Login Error %s", t.getLocalizedMessage());
             }
 
             @Override
@@ -656,11 +658,11 @@ public class LoginActivity extends EdugorillaAppCompatActivity {
 
                         k_2.c(getApplication().getApplicationContext()).a(LOGIN_EVENT);
                     } catch (Exception e) {
-                        zx.a_2.b.c("Error in facebook analytics : %s", e.toString());
+                        Timber.e("Error in facebook analytics : %s", e.toString());
                     }
                 }
-                zx.a_2.b.a("Response login social: %s", response1.b);
-                zx.a_2.b.a("Social Login response:   %s", response1.b);
+                Timber.d("Response login social: %s", response1.b);
+                Timber.d("Social Login response:   %s", response1.b);
 
                 Response response = ApiClient.getResponseModal(response1.b);
                 try {
@@ -687,12 +689,12 @@ public class LoginActivity extends EdugorillaAppCompatActivity {
 
                                 String cookie = response1.a.E.b("X-Device-Logged-In-Auth");
 
-                                zx.a_2.b.a("cookies received: " + (cookie != null));
+                                Timber.d("cookies received: " + (cookie != null));
                                 if (cookie != null) {
                                     AppPreferences.putString("cookie", cookie);
                                     AppPreferences.putBoolean("is_logged_in", true);
                                 }
-                                zx.a_2.b.a("cookies stored: " + !AppPreferences.getStringWithDefault("cookie", "").isEmpty());
+                                Timber.d("cookies stored: " + !AppPreferences.getStringWithDefault("cookie", "").isEmpty());
                                 getProfileCard(true);
                                 params.put("type", "success");
                                 google_fb_bundle.putString("type", "success");
@@ -718,7 +720,7 @@ public class LoginActivity extends EdugorillaAppCompatActivity {
                             }
 
                             String cookie = response1.a.E.b("X-Device-Logged-In-Auth");
-                            zx.a_2.b.a("cookies received: %s", cookie != null);
+                            Timber.d("cookies received: %s", cookie != null);
                             if (cookie != null) {
                                 AppPreferences.putString("cookie", cookie);
                                 AppPreferences.putBoolean("is_logged_in", true);
@@ -754,7 +756,7 @@ public class LoginActivity extends EdugorillaAppCompatActivity {
             Bundle bundle = new Bundle();
             String id = object.getString("id");
             URL profile_pic = new URL("https://graph.facebook.com/" + id + "/picture?width=200&height=150");
-            zx.a_2.b("profile_pic %s", profile_pic);
+            Timber.d("profile_pic %s", profile_pic);
             bundle.putString("profile_pic", profile_pic.toString());
             bundle.putString("idFacebook", id);
             if (object.has("first_name"))
@@ -771,7 +773,7 @@ public class LoginActivity extends EdugorillaAppCompatActivity {
                 bundle.putString("location", object.getJSONObject("location").getString("name"));
             return bundle;
         } catch (Exception e) {
-            zx.a_2.b.a("Error while getting facebook data: %s", e.getLocalizedMessage());
+            Timber.d("Error while getting facebook data: %s", e.getLocalizedMessage());
         }
         return null;
     }
@@ -788,7 +790,7 @@ public class LoginActivity extends EdugorillaAppCompatActivity {
             @Override
             public void onResponse(tx.b_2<String> call, tx.z_2<String> response) {
                 if (response.b != null) {
-                    zx.a_2.b.a("**social %s", response.b);
+                    Timber.d("**social %s", response.b);
                     Response response_obj = ApiClient.getResponseModal(response.b);
                     String data = response_obj.getResult().getData();
                     if (!data.equals("{}")) {
@@ -851,7 +853,7 @@ public class LoginActivity extends EdugorillaAppCompatActivity {
         });
         parent_layout.setOnClickListener(HideKeyboardClickListener.INSTANCE);
         if(CommonMethods.isWhiteLabelApp(context)){
-            if (this.is_mobile_otp_enable.equals(1)){
+            if (Objects.equals(this.is_mobile_otp_enable, 1)){
                 if (!is_international_app){
                     ll_mobile_container.setVisibility(View.VISIBLE);
                     VERIFICATION_MODE = "phone";
@@ -859,7 +861,7 @@ public class LoginActivity extends EdugorillaAppCompatActivity {
                     ll_email_container.setVisibility(View.VISIBLE);
                     VERIFICATION_MODE = "email";
                 }
-            } else if(this.is_mobile_otp_enable.equals(2) || this.is_mobile_otp_enable.equals(3)){
+            } else if(this.is_mobile_otp_enable == null || this.is_mobile_otp_enable.equals(2) || this.is_mobile_otp_enable.equals(3)){
                 ll_email_container.setVisibility(View.VISIBLE);
                 VERIFICATION_MODE = "email";
             }
@@ -941,7 +943,7 @@ public class LoginActivity extends EdugorillaAppCompatActivity {
             @Override
             public void onResponse(tx.b_2<String> call, tx.z_2<String> response) {
 
-                zx.a_2.b.a("Response success:   " + response.b);
+                Timber.d("Response success:   " + response.b);
 
                 Response output = ApiClient.getResponseModal(response.b);
                 forget_password_loader.setVisibility(View.GONE);
@@ -970,7 +972,7 @@ public class LoginActivity extends EdugorillaAppCompatActivity {
 
             @Override
             public void onFailure(tx.b_2<String> call, Throwable t) {
-                zx.a_2.b.a("response error: " + t.getLocalizedMessage());
+                Timber.d("response error: " + t.getLocalizedMessage());
                 Toast.makeText(LoginActivity.this, getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
                 forget_password_loader.setVisibility(View.INVISIBLE);
                 btn_submit.setVisibility(View.VISIBLE);
@@ -1116,21 +1118,21 @@ public class LoginActivity extends EdugorillaAppCompatActivity {
 
                 Toast.makeText(LoginActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                 login.setVisibility(View.VISIBLE);
-                zx.a_2.b.c("Error profilecard: " + t.getLocalizedMessage());
+                Timber.e("Error profilecard: " + t.getLocalizedMessage());
                 mkLoader.setVisibility(View.INVISIBLE);
             }
 
             @Override
             public void onResponse(tx.b_2<String> call, tx.z_2<String> response) {
 
-                yi.j_2 parser = new yi.j_2();
+                Gson parser = new Gson();
                 CommonMethods.sendFCMTokenToServer(false);
                 Response response_obj = ApiClient.getResponseModal(response.b);
 
                 try {
 
-                    zx.a_2.b.a("response profile card: " + response.b);
-                    profileCardModal = parser.d(response_obj.getResult().getData(), ProfileCardModal.class);
+                    Timber.d("response profile card: " + response.b);
+                    profileCardModal = parser.fromJson(response_obj.getResult().getData(), ProfileCardModal.class);
                     AppPreferences.putString("full_name", profileCardModal.getName());
                     AppPreferences.putString("email", profileCardModal.getEmail());
                     AppPreferences.putString("mobile", profileCardModal.getPhoneNo());
@@ -1296,7 +1298,9 @@ public class LoginActivity extends EdugorillaAppCompatActivity {
 
                             @Override
                             public void onFailure(tx.b_2<String> call, Throwable t) {
-
+                                Toast.makeText(LoginActivity.this, context.getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
+                                mkLoader.setVisibility(View.INVISIBLE);
+                                login.setVisibility(View.VISIBLE);
                             }
                         });
 

@@ -39,12 +39,14 @@ import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
+import com.google.gson.Gson;
 import com.mukesh.OtpView;
 import com.tuyenmonkey.mkloader.MKLoader;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import timber.log.Timber;
 import tx.b_2;
 import tx.d_2;
 import tx.z_2;
@@ -52,7 +54,6 @@ import tx.z_2;
 import ys.e0_2;
 import ys.y_2;
 
-import yi.j_2;
 
 public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
 
@@ -249,7 +250,13 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
         } else if (otp.getText().toString().length() < 6)
             Toast.makeText(this, getString(R.string.otp_must_be_6_digit), Toast.LENGTH_SHORT).show();
         else {
-            sendOtp(otp.getText().toString());
+            if (current_mode == MODE_FORGET_PASSWORD) {
+                verifyForgetPasswordCode(otp.getText().toString(), mobile_num);
+            } else if (current_mode == MODE_SOCIAL_LOGIN) {
+                verifySocialCode(otp.getText().toString(), mobile_num, token);
+            } else {
+                sendOtp(otp.getText().toString());
+            }
             return;
         }
 
@@ -281,7 +288,13 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
     private void startOTPVerfication(String otpCode, String mobile) {
         verify.setEnabled(false);
         mkLoader.setVisibility(View.VISIBLE);
-        sendOtp(otpCode);
+        if (current_mode == MODE_FORGET_PASSWORD) {
+            verifyForgetPasswordCode(otpCode, mobile);
+        } else if (current_mode == MODE_SOCIAL_LOGIN) {
+            verifySocialCode(otpCode, mobile, token);
+        } else {
+            sendOtp(otpCode);
+        }
     }
 
     /**
@@ -333,7 +346,7 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
             public void onResponse(b_2<String> call, z_2<String> response) {
 
 
-                zx.a_2.b.a("Response: %s", response.b);
+                Timber.d("Response: %s", response.b);
                 com.app.education.Modals.Response responseModal = ApiClient.getResponseModal(response.b);
 
                 mkLoader.setVisibility(View.INVISIBLE);
@@ -366,7 +379,7 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
                 mkLoader.setVisibility(View.INVISIBLE);
                 verify.setVisibility(View.VISIBLE);
 
-                zx.a_2.b.c("Error: %s", t.getLocalizedMessage());
+                Timber.e("Error: %s", t.getLocalizedMessage());
                 Toast.makeText(PhoneVerificationActivity.this, getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
                 verify.setEnabled(true);
             }
@@ -405,7 +418,7 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
             @Override
             public void onResponse(b_2<String> call, z_2<String> response) {
                 progressDialog.dismiss();
-                zx.a_2.b.a("Response success:   " + response.b);
+                Timber.d("Response success:   " + response.b);
 
                 com.app.education.Modals.Response responseModal = ApiClient.getResponseModal(response.b);
                 if (responseModal.getStatus()) {
@@ -424,6 +437,8 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
                 } else {
                     progressDialog.dismiss();
                     Toast.makeText(context, R.string.network_fail_message_one, Toast.LENGTH_SHORT).show();
+                    mkLoader.setVisibility(View.INVISIBLE);
+                    verify.setEnabled(true);
                 }
 
             }
@@ -431,9 +446,11 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
             @Override
             public void onFailure(b_2<String> call, Throwable t) {
                 progressDialog.dismiss();
-                zx.a_2.b.a("response error: " + t.getLocalizedMessage());
+                Timber.d("response error: " + t.getLocalizedMessage());
                 Toast.makeText(PhoneVerificationActivity.this, getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
                 Toast.makeText(context, "Fail", Toast.LENGTH_LONG).show();
+                mkLoader.setVisibility(View.INVISIBLE);
+                verify.setEnabled(true);
             }
         });
 
@@ -466,7 +483,7 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
             @Override
             public void onResponse(b_2<String> call, z_2<String> response) {
 
-                zx.a_2.b.a("Response: %s", response.b);
+                Timber.d("Response: %s", response.b);
                 com.app.education.Modals.Response responseModal = ApiClient.getResponseModal(response.b);
 
                 progressbar_resend.setVisibility(View.INVISIBLE);
@@ -490,7 +507,7 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
                 progressbar_resend.setVisibility(View.INVISIBLE);
                 tv_resend.setEnabled(true);
 
-                zx.a_2.b.c("Error: %s", t.getLocalizedMessage());
+                Timber.e("Error: %s", t.getLocalizedMessage());
             }
         });
 
@@ -540,7 +557,7 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
             public void onResponse(b_2<String> call, z_2<String> response) {
 
 
-                zx.a_2.b.a("Response: %s", response.b);
+                Timber.d("Response: %s", response.b);
                 com.app.education.Modals.Response responseModal = ApiClient.getResponseModal(response.b);
 
                 progressbar_resend.setVisibility(View.INVISIBLE);
@@ -569,7 +586,7 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
             public void onFailure(b_2<String> call, Throwable t) {
                 progressbar_resend.setVisibility(View.INVISIBLE);
                 tv_resend.setEnabled(true);
-                zx.a_2.b.c("Error: %s", t.getLocalizedMessage());
+                Timber.e("Error: %s", t.getLocalizedMessage());
                 Toast.makeText(PhoneVerificationActivity.this, getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
             }
         });
@@ -599,11 +616,12 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
         userCall.p(new d_2<String>() {
             @Override
             public void onResponse(b_2<String> call, z_2<String> response) {
-                zx.a_2.b.a("Response success:   %s", response.b);
+                Timber.d("Response success:   %s", response.b);
                 com.app.education.Modals.Response responseModal = ApiClient.getResponseModal(response.b);
 
                 mkLoader.setVisibility(View.INVISIBLE);
                 verify.setVisibility(View.VISIBLE);
+                verify.setEnabled(true);
 
                 if (responseModal.getStatus()) {
                     ChangePasswordDialog dialog = new ChangePasswordDialog(context, 2, eg_temp_user, "", false);
@@ -622,9 +640,10 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
             @Override
             public void onFailure(b_2<String> call, Throwable t) {
                 Toast.makeText(context, getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
-                zx.a_2.b.a("response error: %s", t.getLocalizedMessage());
+                Timber.d("response error: %s", t.getLocalizedMessage());
                 mkLoader.setVisibility(View.INVISIBLE);
                 verify.setVisibility(View.VISIBLE);
+                verify.setEnabled(true);
             }
         });
     }
@@ -653,7 +672,7 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
         userCall.p(new d_2<String>() {
             @Override
             public void onResponse(b_2<String> call, z_2<String> response) {
-                zx.a_2.b.a("Response: %s", response.b);
+                Timber.d("Response: %s", response.b);
                 com.app.education.Modals.Response responseModal = ApiClient.getResponseModal(response.b);
 
                 mkLoader.setVisibility(View.INVISIBLE);
@@ -682,7 +701,7 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
             public void onFailure(b_2<String> call, Throwable t) {
                 mkLoader.setVisibility(View.INVISIBLE);
                 verify.setVisibility(View.VISIBLE);
-                zx.a_2.b.c("Error: %s", t.getLocalizedMessage());
+                Timber.e("Error: %s", t.getLocalizedMessage());
                 verify.setEnabled(true);
             }
         });
@@ -702,8 +721,8 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
         LoginParameter loginParameter = new LoginParameter();
         loginParameter.setUsername(email);
         loginParameter.setPassword(password);
-        j_2 jsonParser = new j_2();
-        String LoginParameterString = jsonParser.i(loginParameter);
+        Gson jsonParser = new Gson();
+        String LoginParameterString = jsonParser.toJson(loginParameter);
 
         b_2<String> mService = apiInterface.Login(e0_2.c(y_2.c("application/json"), LoginParameterString));
         mService.p(new d_2<String>() {
@@ -712,7 +731,7 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
                 mkLoader.setVisibility(View.INVISIBLE);
                 verify.setVisibility(View.VISIBLE);
 
-                zx.a_2.b.a("Response success:   %s", response.b);
+                Timber.d("Response success:   %s", response.b);
                 com.app.education.Modals.Response responseModal = ApiClient.getResponseModal(response.b);
                 if ((Integer.valueOf(responseModal.getResult().getData()) == 0)) {
                     Toast.makeText(context, "Wrong Credentials", Toast.LENGTH_SHORT).show();
@@ -735,7 +754,7 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
 
             @Override
             public void onFailure(b_2<String> call, Throwable t) {
-                zx.a_2.b.a("response error: %s", t.getLocalizedMessage());
+                Timber.d("response error: %s", t.getLocalizedMessage());
                 mkLoader.setVisibility(View.INVISIBLE);
                 verify.setVisibility(View.VISIBLE);
             }
@@ -754,14 +773,14 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
         mServicecart.p(new d_2<String>() {
             @Override
             public void onResponse(b_2<String> call, z_2<String> response) {
-                j_2 jsonParser = new j_2();
+                Gson jsonParser = new Gson();
                 mkLoader.setVisibility(View.INVISIBLE);
                 verify.setVisibility(View.VISIBLE);
                 com.app.education.Modals.Response responseModal = ApiClient.getResponseModal(response.b);
                 try {
-                    zx.a_2.b.a("response profile card: %s", response.b);
+                    Timber.d("response profile card: %s", response.b);
                     String s = responseModal.getResult().getData();
-                    ProfileCardModal profileCardModal = jsonParser.d(s, ProfileCardModal.class);
+                    ProfileCardModal profileCardModal = jsonParser.fromJson(s, ProfileCardModal.class);
 
                     Intent intent = new Intent(context, MainDashboard.class);
                     intent.putExtra("result", 1);
@@ -781,7 +800,7 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
             @Override
             public void onFailure(b_2<String> call, Throwable t) {
                 Toast.makeText(context, "Something went wrong", Toast.LENGTH_SHORT).show();
-                zx.a_2.b.c("Error profilecard: %s", t.getLocalizedMessage());
+                Timber.e("Error profilecard: %s", t.getLocalizedMessage());
                 mkLoader.setVisibility(View.INVISIBLE);
                 verify.setVisibility(View.VISIBLE);
 
@@ -869,7 +888,7 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
             public void onResponse(b_2<String> call, z_2<String> response) {
 
 
-                zx.a_2.b.a("Response: %s", response.b);
+                Timber.d("Response: %s", response.b);
                 com.app.education.Modals.Response responseModal = ApiClient.getResponseModal(response.b);
 
                 mkLoader.setVisibility(View.INVISIBLE);
@@ -902,7 +921,7 @@ public class PhoneVerificationActivity extends EdugorillaAppCompatActivity {
             public void onFailure(b_2<String> call, Throwable t) {
                 mkLoader.setVisibility(View.INVISIBLE);
                 btn_save.setVisibility(View.VISIBLE);
-                zx.a_2.b.c("Error: %s", t.getLocalizedMessage());
+                Timber.e("Error: %s", t.getLocalizedMessage());
                 Toast.makeText(PhoneVerificationActivity.this, getString(R.string.network_fail_message_one), Toast.LENGTH_SHORT).show();
                 btn_save.setEnabled(true);
             }

@@ -32,15 +32,16 @@ import com.app.education.Retrofit.ApiClient;
 import com.app.education.Retrofit.ApiInterface;
 import com.app.education.UIChangerMode.BaseTheme;
 
+import com.google.gson.Gson;
 import java.util.ArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 
+import timber.log.Timber;
 import tx.b_2;
 import tx.d_2;
 import tx.z_2;
-import yi.j_2;
 
 /**
  * Screen that walks a hierarchy of lists, L0 down to L4, in one shared RecyclerView. A breadcrumb
@@ -298,7 +299,7 @@ public class TestListActivity extends BaseTheme {
                     ApiClient.getInstance().getClient(false).b(ApiInterface.class);
             b_2<String> call = apiInterface.getL1(id);
 
-            call.p(new TestListActivity$2(this));
+            call.p(new L1ListCallback(this));
 
 
         } else {
@@ -341,7 +342,7 @@ public class TestListActivity extends BaseTheme {
             ApiInterface apiInterface =
                     ApiClient.getInstance().getClient(false).b(ApiInterface.class);
             b_2<String> call = apiInterface.getL2(id);
-            call.p(new TestListActivity$3(this));
+            call.p(new L2ListCallback(this));
 
 
         } else {
@@ -384,13 +385,16 @@ public class TestListActivity extends BaseTheme {
                 @Override
                 public void onResponse(b_2<String> call, z_2<String> response) {
                     progress_bar.setVisibility(View.GONE);
-                    zx.a_2.b.a("**l1: %s ", new Object[] { response.b });
+                    if (step != 3) {
+                        return;
+                    }
+                    Timber.d("**l1: %s ", new Object[] { response.b });
 
                     Response responseModal = ApiClient.getResponseModal(response.b);
-                    j_2 gson = new j_2();
+                    Gson gson = new Gson();
                     if (responseModal.getResult() != null) {
 
-                        L3Obj l3Obj = gson.d(responseModal.getResult().getData(), L3Obj.class);
+                        L3Obj l3Obj = gson.fromJson(responseModal.getResult().getData(), L3Obj.class);
                         // data_score is replaced even when the list is empty.
                         data_score = l3Obj.getL3();
 
@@ -461,27 +465,35 @@ public class TestListActivity extends BaseTheme {
             titlel4 = ti;
             url_l4 = url;
             id_l4 = id;
-            zx.a_2.b.a("id_l4 %s id %s", new Object[] { id, id_l4 });
+            Timber.d("id_l4 %s id %s", new Object[] { id, id_l4 });
             progress_bar.setVisibility(View.VISIBLE);
             coming_soon.setVisibility(View.INVISIBLE);
             ApiInterface apiInterface =
                     ApiClient.getInstance().getClient(false).b(ApiInterface.class);
             b_2<String> call = apiInterface.makeGetRequest(url);
-            zx.a_2.b.a("URL: " + url);
+            Timber.d("URL: " + url);
 
             call.p(new d_2<String>() {
                 @Override
                 public void onResponse(b_2<String> call, z_2<String> response) {
                     progress_bar.setVisibility(View.GONE);
-                    zx.a_2.b.a("l4: %s", new Object[] { response.b });
+                    if (step != 4) {
+                        return;
+                    }
+                    Timber.d("l4: %s", new Object[] { response.b });
 
                     Response responseModal = ApiClient.getResponseModal(response.b);
+                    if (responseModal.getResult() == null) {
+                        coming_soon.setVisibility(View.VISIBLE);
+                        common_recyclerview.setVisibility(View.GONE);
+                        return;
+                    }
                     ArrayList<L4> data = new ArrayList<>();
                     try {
                         JSONArray js = new JSONArray(responseModal.getResult().getData());
                         for (int i = 0; i < js.length(); i++) {
-                            j_2 gson = new j_2();
-                            L4 l4 = gson.d(js.get(i).toString(), L4.class);
+                            Gson gson = new Gson();
+                            L4 l4 = gson.fromJson(js.get(i).toString(), L4.class);
                             // L4 entries with an empty L5 list are dropped. If every entry is
                             // dropped, the placeholder shows just as for an empty reply.
                             if (!l4.getL5().isEmpty()) {

@@ -10,47 +10,47 @@ import com.app.education.Modals.Response;
 import com.app.education.R;
 import com.app.education.Retrofit.ApiClient;
 
+import com.google.gson.Gson;
 import java.util.ArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 
+import timber.log.Timber;
 import tx.b_2;
 import tx.d_2;
 import tx.z_2;
-import yi.j_2;
 
 /**
  * Callback for the L1 request. It holds the activity strongly, so a reply arriving after the
  * screen closes still touches its views.
  */
-class TestListActivity$2 implements d_2<String> {
+class L1ListCallback implements d_2<String> {
     public final TestListActivity owner;
 
     // Entry points of the merged-lambda dispatcher classes: each runs this class's own handler.
-    public static void onLevel2Selected(TestListActivity$2 callback, String title, int id, TextView textView) { callback.onLevel2Selected(title, id, textView); }
+    public static void onLevel2Selected(L1ListCallback callback, String title, int id, TextView textView) { callback.onLevel2Selected(title, id, textView); }
 
     @Override
     public void onResponse(b_2<String> apiCall, z_2<String> apiResponse) {
-        // 8 is the value of View.GONE.
-        this.owner.progress_bar.setVisibility(8);
+        this.owner.progress_bar.setVisibility(View.GONE);
         Response responseModal = ApiClient.getResponseModal(apiResponse.b);
         // getResult() is dereferenced with no null check, so a reply without a result throws here.
-        zx.a_2.b.a("l2: %s", new Object[] { responseModal.getResult().getData() });
-        j_2 jsonParser = new j_2();
-        ArrayList<L1> arrayList = new ArrayList<>();
+        Timber.d("l2: %s", responseModal.getResult().getData());
+        Gson jsonParser = new Gson();
+        ArrayList<L1> l1List = new ArrayList<>();
         try {
             // Data is a JSON array string whose elements each parse to one L1.
-            JSONArray jSONArray = new JSONArray(responseModal.getResult().getData());
-            for (int i = 0; i < jSONArray.length(); i++) {
-                arrayList.add(jsonParser.d(jSONArray.getString(i), L1.class));
+            JSONArray dataArray = new JSONArray(responseModal.getResult().getData());
+            for (int i = 0; i < dataArray.length(); i++) {
+                l1List.add(jsonParser.fromJson(dataArray.getString(i), L1.class));
             }
             // An empty array still creates an adapter, so no placeholder shows and the empty list
             // stays cached.
-            this.owner.l1Adapter = new L1Adapter(arrayList, this.owner.context, new L1Adapter.OnL1ItemClicked() {
+            this.owner.l1Adapter = new L1Adapter(l1List, this.owner.context, new L1Adapter.OnL1ItemClicked() {
                         @Override
-                        public void onItemClicked(String str, int i, TextView textView) {
-                            onLevel2Selected( str,  i,  textView);
+                        public void onItemClicked(String title, int id, TextView textView) {
+                            onLevel2Selected( title,  id,  textView);
                         }
                     }
             );
@@ -58,20 +58,20 @@ class TestListActivity$2 implements d_2<String> {
 
             this.owner.common_recyclerview.setAdapter(this.owner.l1Adapter);
             this.owner.common_recyclerview.setVisibility(View.VISIBLE);
-        } catch (JSONException jSONException) {
-            jSONException.printStackTrace();
+        } catch (JSONException e) {
+            e.printStackTrace();
         }
     }
 
-    public TestListActivity$2(TestListActivity testListActivity) {
+    public L1ListCallback(TestListActivity testListActivity) {
         this.owner = testListActivity;
     }
 
-    private void onLevel2Selected(String str, int i, TextView textView) {
-        this.owner.setUpL2List(str, i);
+    private void onLevel2Selected(String title, int id, TextView textView) {
+        this.owner.setUpL2List(title, id);
     }
     @Override
-    public void onFailure(b_2<String> apiCall, Throwable th) {
+    public void onFailure(b_2<String> apiCall, Throwable t) {
         this.owner.progress_bar.setVisibility(View.GONE);
         this.owner.common_recyclerview.setVisibility(View.GONE);
         TestListActivity testListActivity = this.owner;
