@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -73,8 +75,15 @@ public class ExamsQuizTest {
         quizzes.measure(0, 0);
         quizzes.layout(0, 0, 480, 600);
         quizzes.findViewHolderForAdapterPosition(0).itemView.performClick();
-        QuizActivity quiz = Robolectric.buildActivity(QuizActivity.class, shadowOf(dashboard).getNextStartedActivity()).setup().get();
+        Intent open = shadowOf(dashboard).getNextStartedActivity();
+        // A quiz left before it loads (the backend held meanwhile) starts no timer.
+        ActivityController<QuizActivity> left;
+        synchronized (ExamEndpoints.class) {
+            left = Robolectric.buildActivity(QuizActivity.class, open).create().destroy();
+        }
+        QuizActivity quiz = Robolectric.buildActivity(QuizActivity.class, open).setup().get();
         Device.settle(1000);
+        assertEquals("", left.get().countdown_timer.getText().toString());
 
         assertEquals("Daily Aptitude Quiz", quiz.tv_quiz_title.getText().toString());
         assertEquals(3, quiz.viewPager.getAdapter().getCount());

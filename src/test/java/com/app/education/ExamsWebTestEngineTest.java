@@ -162,5 +162,9 @@ public class ExamsWebTestEngineTest {
         Device.settle(500);
         secondPasses();
         assertEquals(CommonMethods.getBaseUrl(), shadowOf(home.wv_home).getLastLoadedUrl());
+        // Before the splash has stored a BASE_URL, the site is the app's own.
+        AppPreferences.remove("BASE_URL");
+        home.loadHomePageUrl();
+        assertEquals(home.getString(R.string.BASE_URL), shadowOf(home.wv_home).getLastLoadedUrl());
     }
 }

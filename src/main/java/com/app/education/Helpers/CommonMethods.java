@@ -971,7 +971,7 @@ public class CommonMethods {
     }
 
     public static String getBaseUrl() {
-        return AppPreferences.getStringOrDefault("BASE_URL", String.valueOf(R.string.BASE_URL));
+        return AppPreferences.getStringOrDefault("BASE_URL", AppController.context.getString(R.string.BASE_URL));
     }
 
     public static void getCoiData(Context context, Intent intent) {

@@ -79,7 +79,7 @@ public class QuizActivity extends EduGorillaBaseAppCompatActivity {
             @Override
             public void onResponse(b_2<String> call, z_2<String> response) {
                 Response responseModal = ApiClient.getResponseModal(response.b);
-                if (!responseModal.getStatus()) {
+                if (!responseModal.getStatus() || isDestroyed()) {
                     return;
                 }
                 try {
